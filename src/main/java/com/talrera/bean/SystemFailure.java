@@ -1,0 +1,8 @@
+package com.talrera.bean;
+
+/**
+ * Declares no fields or methods; only its type carries meaning.
+ */
+public class SystemFailure {
+
+}

@@ -1,0 +1,21 @@
+package com.talrera.bean.other;
+
+import com.talrera.bean.BaseBean;
+
+import java.io.Serializable;
+
+/**
+ * QRCodeBaseInfo
+ */
+public class QRCodeBaseInfo extends BaseBean implements Serializable {
+
+
+
+    public String inviteCode;// 邀请码
+    public String inviteURL;//H5 邀请地址
+    public String invitePicture;//网络图片
+    /**
+     * Defaults to 0 when never set, which is the no-show code listed here.
+     */
+    public int isShowInvite; //0 为不显示   1 为单个图片显示   2  为既有网页的又显示图片    3 显示全部
+}

@@ -1,0 +1,105 @@
+package com.talrera.net.im;
+
+import android.text.TextUtils;
+
+import com.talrera.bean.account.Account;
+import com.talrera.bean.im.Message;
+import com.talrera.compose.bean.MsgEvent;
+import com.talrera.compose.im.IMClient;
+import com.talrera.compose.im.IMReceiverHandler;
+import com.talrera.compose.im.IMUtils;
+import com.talrera.module.app.App;
+import com.talrera.repository.AppDatabase;
+import com.talrera.repository.AppExecutors;
+import com.talrera.repository.MsgType;
+import com.talrera.repository.dao.MsgTypeDao;
+import com.tencent.mmkv.MMKV;
+
+import de.greenrobot.event.EventBus;
+
+public class MyIMReceiverHandler extends IMReceiverHandler {
+
+    @Override
+    public void handleCustomMsgReceived(String message) {
+    }
+
+    @Override
+    public void handleMsgReceived(String message) {
+        // A null parse result drops the message, so no event is posted for it.
+        Message msg = IMUtils.parseXml(message, Message.class);
+        if (msg == null) {
+            return;
+        }
+        if (TextUtils.isEmpty(msg.at)) {
+            msg.at = System.currentTimeMillis() / 1000 + "";
+        }
+        if (msg.type.equals("system")) {
+            // save msg to db
+            AppExecutors.diskIO().execute(() -> {
+                // Anything other than Order or Activity, including null, is filed as Inform.
+                // newsType is therefore always one of those three constants.
+                String newsType;
+                if (TextUtils.equals(Message.Order, msg.systemMessageType)) {//订单
+                    newsType = msg.systemMessageType = Message.Order;
+                } else if (TextUtils.equals(Message.Activity, msg.systemMessageType)) {//活动
+                    newsType = msg.systemMessageType = Message.Activity;
+                } else {//通知
+                    newsType = msg.systemMessageType = Message.Inform;
+                }
+                msg.save();
+
+                if (TextUtils.isEmpty(newsType)) {
+                    return;
+                }
+
+                MsgTypeDao unreadDao = AppDatabase.getInstance(App.mContext).unreadDao();
+
+                MsgType unreadData = unreadDao.get(App.myAccount.data.userId, newsType);
+
+                if (unreadData == null) {
+                    unreadData = new MsgType();
+                }
+
+                unreadData.setUserId(App.myAccount.data.userId);
+                // A type with no row yet starts from the count of a new MsgType, so each system
+                // message adds exactly one.
+                unreadData.setUnread(unreadData.getUnread() + 1);
+                unreadData.setType(newsType);
+                unreadData.setTime(Long.parseLong(msg.at));
+                unreadData.setContent(TextUtils.isEmpty(msg.subject) ? msg.body : msg.subject);
+                unreadDao.insert(unreadData);
+            });
+
+            // The red-dot total is keyed per user and updated on the calling thread, while the
+            // database work above runs later on the disk executor.
+            int globalCount = MMKV.defaultMMKV().decodeInt("message_red_dot_count" + Account.curUid(), 0);
+            MMKV.defaultMMKV().encode("message_red_dot_count" + Account.curUid(), ++globalCount);
+
+            EventBus.getDefault().post(1001);
+
+            // 回执: 交换收发方后回发 result 消息
+            String tmp = msg.from;
+            msg.from = msg.to;
+            msg.to = tmp;
+            msg.type = "result";
+            try {
+                // The copy is blanked rather than msg, so the posted message keeps its body and
+                // subject.
+                Message resultMsg = msg.clone();
+                resultMsg.body = "";
+                resultMsg.subject = "";
+                IMClient.getIns().sendMessage(IMUtils.toXml(resultMsg));
+            } catch (CloneNotSupportedException e) {
+
+            }
+
+            // These two news types also raise event 1014, on top of the normal system-message
+            // handling.
+            if (TextUtils.equals(msg.newstype, "sendDoll") || TextUtils.equals(msg.newstype, "addAddr")) {
+                EventBus.getDefault().post(MsgEvent.obtain(1014));
+            }
+        }
+        EventBus.getDefault().post(msg);
+    }
+
+}
