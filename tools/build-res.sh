@@ -1,0 +1,105 @@
+#!/bin/bash
+# Runs in generate-sources (via maven-antrun-plugin <exec>). Inputs: target/aars-main/*.aar and
+# target/aars-test/*.aar (copied by maven-dependency-plugin copy-dependencies, includeTypes=aar).
+# 1) unzip each AAR; put classes.jar (+ libs/*.jar) contents into target/classes (main) or
+#    target/test-classes (test) so javac, kotlinc and surefire all see them;
+# 2) aapt v1: app res + every AAR's res -> target/res/resources.ap_ (binary, for Robolectric)
+#    and R.java for the app + every AAR package (--extra-packages) -> target/generated-sources/r;
+# 3) drop aapt's R.java for packages that have a hand-written R.java in src/main/java
+#    (their pinned ids are enforced by res/values/public.xml; mismatches are reported);
+# 4) write com/android/tools/test_config.properties for Robolectric binary resources.
+set -euo pipefail
+B=$(cd "$1" && pwd); T=$B/target
+FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
+[ -f "$FW" ] || { echo "$FW missing: apt-get install -y android-framework-res" >&2; exit 1; }
+
+for scope in main test; do
+  dest=$T/classes; [ $scope = test ] && dest=$T/test-classes
+  mkdir -p "$dest" "$T/aar-x/$scope"
+  for aar in "$T"/aars-$scope/*.aar; do
+    [ -f "$aar" ] || continue
+    x=$T/aar-x/$scope/$(basename "$aar" .aar)
+    if [ ! -d "$x" ] || [ "$aar" -nt "$x" ]; then rm -rf "$x"; mkdir -p "$x"; unzip -qo "$aar" -d "$x"
+      # aapt v1 vs aapt2-era AAR values: <id name=".."/> -> <item type="id" .../>;
+      # drop format= on redeclared android: attrs inside declare-styleable
+      [ -d "$x/res" ] && find "$x/res" -path '*/values*/*.xml' -print0 2>/dev/null | xargs -0 -r perl -0pi -e '
+        s{<id\s+name="([^"]+)"\s*/>}{<item type="id" name="$1"/>}g;
+        s{<id\s+name="([^"]+)"\s*>\s*</id>}{<item type="id" name="$1"/>}g;
+        s{(<attr\b[^>]*?)\s+format="[^"]*"([^>]*\bname="android:[^"]+")}{$1$2}g;
+        s{(<attr\b[^>]*\bname="android:[^"]+"[^>]*?)\s+format="[^"]*"}{$1}g;'  || true
+      # aapt v1 wants every @id/x that a layout names declared: declare them all as id items
+      if [ -d "$x/res" ]; then
+        ids=$(grep -rhoE '@\+?id/[A-Za-z0-9_]+' "$x/res" 2>/dev/null | sed -E 's/.*id\///' | sort -u || true)
+        if [ -n "$ids" ]; then mkdir -p "$x/res/values"
+          { echo '<resources>'; for i in $ids; do echo "<item type=\"id\" name=\"$i\"/>"; done; echo '</resources>'; } > "$x/res/values/aapt1-ids.xml"; fi
+      fi
+      touch "$x"; fi
+    [ -f "$x/classes.jar" ] && unzip -qo "$x/classes.jar" -d "$dest"
+    for j in "$x"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$dest" || true; done
+  done
+done
+
+RES=(-S "$B/src/main/res")
+PKGS=()
+for x in "$T"/aar-x/main/*/; do
+  [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ] && RES+=(-S "$x/res")
+  # a library needs an R class if it declares symbols (R.txt non-empty)
+  if [ -s "$x/R.txt" ]; then
+    PKGS+=("$(grep -o 'package="[^"]*"' "$x/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
+  fi
+done
+# Debian's framework-res.apk is API 29; AndroidX uses newer android: attrs (e.g. android:lStar, API 31).
+# aapt v1 cannot read android-all's API-35 resources.arsc, so build a tiny extra "-I" apk (package
+# android, id 0x01 via aapt -x) declaring just the missing attrs with their real ids from android.R$attr.
+ANDROID_ALL=${2:-}
+FW_EXTRA=
+NEED=$(cat "$T"/aar-x/main/*/res/values*/*.xml 2>/dev/null | grep -oE 'name="android:[A-Za-z_]+"' | sed -E 's/name="android:(.*)"/\1/' | sort -u)
+HAVE=$(aapt dump resources "$FW" 2>/dev/null | grep -oE 'android:attr/[A-Za-z_]+:' | sed -E 's/android:attr\/(.*):/\1/' | sort -u)
+MISSING=$(comm -23 <(echo "$NEED") <(echo "$HAVE"))
+if [ -n "$MISSING" ]; then
+  [ -f "$ANDROID_ALL" ] || { echo "need android-all jar (arg 2) to look up ids of: $MISSING" >&2; exit 1; }
+  S=$T/fw-extra; rm -rf "$S"; mkdir -p "$S/res/values"
+  echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>' > "$S/AndroidManifest.xml"
+  CONST=$(javap -constants -cp "$ANDROID_ALL" 'android.R$attr')
+  { echo '<resources>'; for a in $MISSING; do echo "<attr name=\"$a\" format=\"reference|string|integer|boolean|color|float|dimension|fraction\"/>"; done; echo '</resources>'; } > "$S/res/values/attrs.xml"
+  { echo '<resources>'; for a in $MISSING; do
+      id=$(echo "$CONST" | awk -v n="$a" '$5==n && $6=="=" {gsub(";","",$7); print $7}')
+      [ -n "$id" ] || { echo "android:attr/$a not in android-all" >&2; exit 1; }
+      printf '<public type="attr" name="%s" id="0x%08x"/>\n' "$a" "$id"; done; echo '</resources>'; } > "$S/res/values/public.xml"
+  aapt package -f -x -M "$S/AndroidManifest.xml" -S "$S/res" -F "$S/fw-extra.apk" 2>&1 | grep -v '^ResourceType W' || true
+  FW_EXTRA=$S/fw-extra.apk
+  echo "build-res: extra framework attrs: $(echo $MISSING)"
+fi
+
+GEN=$T/generated-sources/r
+rm -rf "$GEN"; mkdir -p "$GEN" "$T/res"; rm -f "$T/res/resources.ap_"; touch "$T/res/.stamp"; sleep 1
+EXTRA=$(IFS=:; echo "${PKGS[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$B/src/main/AndroidManifest.xml" "${RES[@]}" -I "$FW" ${FW_EXTRA:+-I "$FW_EXTRA"} \
+  -J "$GEN" -F "$T/res/resources.ap_" --output-text-symbols "$T/res" \
+  ${EXTRA:+--extra-packages "$EXTRA"} 2>&1 | grep -v '^ResourceType W' || true
+[ -f "$T/res/resources.ap_" ] && [ "$T/res/resources.ap_" -nt "$T/res/.stamp" ] || { echo "aapt failed" >&2; exit 1; }
+
+# hand-written R wins: drop aapt's copy, and check every compiled hand-written R.java (any package) against R.txt
+bad=0
+while IFS= read -r hw; do
+  rel=${hw#"$T/src-main/"}
+  rm -f "$GEN/$rel"
+  while read -r typ name val; do
+    got=$(awk -v t="$typ" -v n="$name" '$1=="int" && $2==t && $3==n {print $4}' "$T/res/R.txt")
+    if [ "${got,,}" != "${val,,}" ]; then echo "ID MISMATCH $rel $typ/$name: R.java=$val aapt=${got:-missing}" >&2; bad=1; fi
+  done < <(awk '/class [a-z_]+ *\{/ {match($0,/class [a-z_]+/); t=substr($0,RSTART+6,RLENGTH-6)}
+               {while (match($0,/int [A-Za-z0-9_]+ *= *0x[0-9a-fA-F]+/)) {s=substr($0,RSTART,RLENGTH); sub(/^int /,"",s); split(s,p,/ *= */); print t, p[1], p[2]; $0=substr($0,RSTART+RLENGTH)}}' "$hw")
+done < <(find "$T/src-main" -name R.java)
+[ $bad = 0 ] || { echo "hand-written R ids differ from resources.arsc: pin them in res/values/public.xml" >&2; exit 1; }
+
+PKG=$(grep -o 'package="[^"]*"' "$B/src/main/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+mkdir -p "$T/test-classes/com/android/tools"
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
+android_merged_manifest=$B/src/main/AndroidManifest.xml
+android_merged_assets=$B/src/main/assets
+android_resource_apk=$T/res/resources.ap_
+android_custom_package=$PKG
+P
+echo "build-res: ${#PKGS[@]} library R packages, $(( ${#RES[@]} / 2 )) res dirs"
