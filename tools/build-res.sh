@@ -72,6 +72,10 @@ if [ -n "$MISSING" ]; then
   echo "build-res: extra framework attrs: $(echo $MISSING)"
 fi
 
+# library R classes that the code names but whose library is a stand-in in stubs/ (ShadowLayout's
+# com.lihang.R, LitePal's org.litepal.R): aapt writes them like the AARs' ones
+PKGS+=(com.lihang org.litepal)
+
 GEN=$T/generated-sources/r
 rm -rf "$GEN"; mkdir -p "$GEN" "$T/res"; rm -f "$T/res/resources.ap_"; touch "$T/res/.stamp"; sleep 1
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
