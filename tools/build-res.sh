@@ -73,8 +73,9 @@ if [ -n "$MISSING" ]; then
 fi
 
 # library R classes that the code names but whose library is a stand-in in stubs/ (ShadowLayout's
-# com.lihang.R, LitePal's org.litepal.R): aapt writes them like the AARs' ones
-PKGS+=(com.lihang org.litepal)
+# com.lihang.R, LitePal's org.litepal.R; butterknife.R, whose AAR has no resources): aapt writes them
+# like the AARs' ones
+PKGS+=(com.lihang org.litepal butterknife)
 
 GEN=$T/generated-sources/r
 rm -rf "$GEN"; mkdir -p "$GEN" "$T/res"; rm -f "$T/res/resources.ap_"; touch "$T/res/.stamp"; sleep 1
@@ -85,18 +86,37 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   ${EXTRA:+--extra-packages "$EXTRA"} 2>&1 | grep -v '^ResourceType W' || true
 [ -f "$T/res/resources.ap_" ] && [ "$T/res/resources.ap_" -nt "$T/res/.stamp" ] || { echo "aapt failed" >&2; exit 1; }
 
-# hand-written R wins: drop aapt's copy, and check every compiled hand-written R.java (any package) against R.txt
-bad=0
-while IFS= read -r hw; do
-  rel=${hw#"$T/src-main/"}
-  rm -f "$GEN/$rel"
-  while read -r typ name val; do
-    got=$(awk -v t="$typ" -v n="$name" '$1=="int" && $2==t && $3==n {print $4}' "$T/res/R.txt")
-    if [ "${got,,}" != "${val,,}" ]; then echo "ID MISMATCH $rel $typ/$name: R.java=$val aapt=${got:-missing}" >&2; bad=1; fi
-  done < <(awk '/class [a-z_]+ *\{/ {match($0,/class [a-z_]+/); t=substr($0,RSTART+6,RLENGTH-6)}
-               {while (match($0,/int [A-Za-z0-9_]+ *= *0x[0-9a-fA-F]+/)) {s=substr($0,RSTART,RLENGTH); sub(/^int /,"",s); split(s,p,/ *= */); print t, p[1], p[2]; $0=substr($0,RSTART+RLENGTH)}}' "$hw")
-done < <(find "$T/src-main" -name R.java)
-[ $bad = 0 ] || { echo "hand-written R ids differ from resources.arsc: pin them in res/values/public.xml" >&2; exit 1; }
+# hand-written R wins: drop aapt's copy, and check every compiled hand-written R.java (any package) against
+# R.txt: each int (hex or decimal), each styleable array and each styleable index must be aapt's
+find "$T/src-main" -name R.java | while IFS= read -r hw; do rm -f "$GEN/${hw#"$T/src-main/"}"; done
+python3 - "$T/src-main" "$T/res/R.txt" <<'PY' || { echo "hand-written R ids differ from resources.arsc: pin them in res/values/public.xml" >&2; exit 1; }
+import os, re, sys
+top, rtxt = sys.argv[1], sys.argv[2]
+aapt = {}
+for line in open(rtxt):
+    p = line.split(None, 3)
+    if len(p) == 4:
+        aapt[(p[1], p[2])] = [int(x, 0) for x in re.findall(r'0x[0-9a-fA-F]+|\d+', p[3])]
+bad = 0
+for d, _, fs in os.walk(top):
+    for f in fs:
+        if f != 'R.java':
+            continue
+        path = os.path.join(d, f)
+        t = re.sub(r'//.*|/\*.*?\*/', '', open(path, encoding='utf-8').read(), flags=re.S)
+        parts = re.split(r'\bclass\s+(\w+)', t)
+        for typ, body in zip(parts[1::2], parts[2::2]):
+            items = [(n, [int(v, 0)]) for n, v in re.findall(r'\bint\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', body)]
+            items += [(n, [int(x, 0) for x in re.findall(r'0x[0-9a-fA-F]+|\d+', v)])
+                      for n, v in re.findall(r'int\s*\[\]\s*(\w+)\s*=\s*\{([^}]*)\}', body)]
+            for name, val in items:
+                got = aapt.get((typ, name))
+                if got != val:
+                    bad = 1
+                    print('ID MISMATCH %s %s/%s: R.java=%s aapt=%s' % (os.path.relpath(path, top), typ, name,
+                          [hex(x) for x in val], [hex(x) for x in got] if got else 'missing'), file=sys.stderr)
+sys.exit(bad)
+PY
 
 PKG=$(grep -o 'package="[^"]*"' "$B/src/main/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
 mkdir -p "$T/test-classes/com/android/tools"
