@@ -3,15 +3,17 @@
 # target/aars-test/*.aar (copied by maven-dependency-plugin copy-dependencies, includeTypes=aar).
 # 1) unzip each AAR; put classes.jar (+ libs/*.jar) contents into target/classes (main) or
 #    target/test-classes (test) so javac, kotlinc and surefire all see them;
-# 2) aapt v1: app res + every AAR's res -> target/res/resources.ap_ (binary, for Robolectric)
+# 2) aapt2: app res + every AAR's res -> target/res/resources.ap_ (binary, for Robolectric)
 #    and R.java for the app + every AAR package (--extra-packages) -> target/generated-sources/r;
+#    aapt2, not aapt v1: the pinned ids put anim at 0x7f01 and attr at 0x7f04, and aapt v1 requires attr
+#    to be the first type ("First type is not attr!"); aapt v1 still builds the small fw-extra apk;
 # 3) drop aapt's R.java for packages that have a hand-written R.java in src/main/java
 #    (their pinned ids are enforced by res/values/public.xml; mismatches are reported);
 # 4) write com/android/tools/test_config.properties for Robolectric binary resources.
 set -euo pipefail
 B=$(cd "$1" && pwd); T=$B/target
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
-command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
+command -v aapt2 >/dev/null && command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FW" ] || { echo "$FW missing: apt-get install -y android-framework-res" >&2; exit 1; }
 
 for scope in main test; do
@@ -35,15 +37,17 @@ for scope in main test; do
           { echo '<resources>'; for i in $ids; do echo "<item type=\"id\" name=\"$i\"/>"; done; echo '</resources>'; } > "$x/res/values/aapt1-ids.xml"; fi
       fi
       touch "$x"; fi
+    if [ $scope = main ] && [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ] && [ ! -f "$x/res.flata" ]; then
+      aapt2 compile --dir "$x/res" -o "$x/res.flata"; fi
     [ -f "$x/classes.jar" ] && unzip -qo "$x/classes.jar" -d "$dest"
     for j in "$x"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$dest" || true; done
   done
 done
 
-RES=(-S "$B/src/main/res")
+RES=()
 PKGS=()
 for x in "$T"/aar-x/main/*/; do
-  [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ] && RES+=(-S "$x/res")
+  [ -f "$x/res.flata" ] && RES+=(-R "$x/res.flata")
   # a library needs an R class if it declares symbols (R.txt non-empty)
   if [ -s "$x/R.txt" ]; then
     PKGS+=("$(grep -o 'package="[^"]*"' "$x/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
@@ -78,13 +82,13 @@ fi
 PKGS+=(com.lihang org.litepal butterknife)
 
 GEN=$T/generated-sources/r
-rm -rf "$GEN"; mkdir -p "$GEN" "$T/res"; rm -f "$T/res/resources.ap_"; touch "$T/res/.stamp"; sleep 1
+rm -rf "$GEN"; mkdir -p "$GEN" "$T/res"; rm -f "$T/res/resources.ap_"
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$B/src/main/AndroidManifest.xml" "${RES[@]}" -I "$FW" ${FW_EXTRA:+-I "$FW_EXTRA"} \
-  -J "$GEN" -F "$T/res/resources.ap_" --output-text-symbols "$T/res" \
-  ${EXTRA:+--extra-packages "$EXTRA"} 2>&1 | grep -v '^ResourceType W' || true
-[ -f "$T/res/resources.ap_" ] && [ "$T/res/resources.ap_" -nt "$T/res/.stamp" ] || { echo "aapt failed" >&2; exit 1; }
+# the app's resources are the last overlay, so they win over the libraries' ones of the same name
+aapt2 compile --dir "$B/src/main/res" -o "$T/res/app.flata"
+aapt2 link -o "$T/res/resources.ap_" --manifest "$B/src/main/AndroidManifest.xml" -I "$FW" ${FW_EXTRA:+-I "$FW_EXTRA"} \
+  --auto-add-overlay --no-version-vectors --java "$GEN" --output-text-symbols "$T/res/R.txt" \
+  ${EXTRA:+--extra-packages "$EXTRA"} "${RES[@]}" -R "$T/res/app.flata" || { echo "aapt2 link failed" >&2; exit 1; }
 
 # hand-written R wins: drop aapt's copy, and check every compiled hand-written R.java (any package) against
 # R.txt: each int (hex or decimal), each styleable array and each styleable index must be aapt's
@@ -126,4 +130,4 @@ android_merged_assets=$B/src/main/assets
 android_resource_apk=$T/res/resources.ap_
 android_custom_package=$PKG
 P
-echo "build-res: ${#PKGS[@]} library R packages, $(( ${#RES[@]} / 2 )) res dirs"
+echo "build-res: ${#PKGS[@]} library R packages, $(( ${#RES[@]} / 2 )) library res sets"

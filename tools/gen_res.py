@@ -739,16 +739,72 @@ def scan_butterknife(s, infos):
             layout(L).add(m.group(3), cls)
 
 
+USED_BY_PKG = collections.defaultdict(lambda: collections.defaultdict(set))
+
+
+def sync_hand_r(pkg='com.talrera.voicebroadcast'):
+    """adds to the hand-written R each name the code uses through it and it lacks, with an id after the
+    highest one pinned for its type (the ids it has keep their values)"""
+    path = os.path.join(SRC, HAND_R[pkg][0])
+    t = open(path, encoding='utf-8').read()
+    ints = PIN[pkg][0]
+    for typ in sorted(USED_BY_PKG[pkg]):
+        if typ == 'styleable':
+            continue
+        new = sorted(n for n in USED_BY_PKG[pkg][typ] if n not in ints.get(typ, {}))
+        if not new:
+            continue
+        taken = {v for p in PIN.values() for v in p[0].get(typ, {}).values()}
+        nxt = max(taken) + 1
+        m = re.search(r'(public static final class %s \{\n)(.*?)(\n\s*private %s\(\) \{\})' % (typ, typ), t, re.S)
+        if not m:
+            sys.exit('gen_res: no class %s in %s' % (typ, path))
+        lines = [l for l in m.group(2).split('\n') if l.strip()]
+        for n in new:
+            lines.append('\t\tpublic static final int %s=0x%08x;' % (n, nxt))
+            ints.setdefault(typ, {})[n] = nxt
+            nxt += 1
+        lines.sort(key=lambda l: re.search(r'int (\w+)', l).group(1))
+        t = t[:m.start(2)] + '\n'.join(lines) + '\n' + t[m.end(2):]
+        print('gen_res: %s.R.%s: %d names added' % (pkg, typ, len(new)))
+    open(path, 'w', encoding='utf-8').write(t)
+
+
+def public_xml():
+    """every id of the hand-written R classes, pinned"""
+    pins = {}
+    for pkg, (ints, arrays, idx) in PIN.items():
+        for typ, d in ints.items():
+            for n, v in d.items():
+                pins[(typ, n)] = v
+        attr_names = {v: k for k, v in ints.get('attr', {}).items()}
+        for sty, ids in arrays.items():
+            for k, i in idx.items():
+                if k.startswith(sty + '_') and i < len(ids) and ids[i] >> 24 == 0x7f and ids[i] not in attr_names:
+                    a = k[len(sty) + 1:]
+                    if not any(k.startswith(o + '_') and len(o) > len(sty) for o in arrays):
+                        pins[('attr', a)] = ids[i]
+    byid = collections.defaultdict(list)
+    for k, v in pins.items():
+        byid[v].append(k)
+    for v, ks in byid.items():
+        if len(ks) > 1:
+            WARN.append('CLASH 0x%08x: %s' % (v, ks))
+    return ['<public type="%s" name="%s" id="0x%08x"/>' % (t, n, v) for (t, n), v in sorted(pins.items(), key=lambda x: x[1])]
+
+
 def analyse():
     global SRCS, C, PIN, USED
     SRCS = sources()
     C = Classes(SRCS)
     PIN = {pkg: parse_r(paths) for pkg, paths in HAND_R.items()}
     USED = collections.defaultdict(lambda: collections.defaultdict(list))   # type -> name -> [files]
+    USED_BY_PKG.clear()
     for s in SRCS:
         for pos, end, pkg, typ, name in s.refs():
             if own_r(pkg):
                 USED[typ][name].append(s.rel)
+                USED_BY_PKG[pkg][typ].add(name)
     bindings = scan_bindings(SRCS)
     infos = {}
     for s in SRCS:
@@ -974,7 +1030,7 @@ STYLEABLE_GET = {'getColor': 'color', 'getColorStateList': 'color', 'getDimensio
                  'getText': 'string', 'getResourceId': 'reference', 'getDrawable': 'reference',
                  'getLayoutDimension': 'dimension', 'getFraction': 'fraction', 'getTextArray': 'reference'}
 # attrs that a library declares already (with its format): the app names them without a format
-LIB_ATTRS = {'backgroundColor', 'civ_border_color', 'civ_border_overlay', 'civ_border_width', 'color', 'layout', 'round',
+LIB_ATTRS = {'backgroundColor', 'civ_border_color', 'civ_border_overlay', 'civ_border_width', 'civ_circle_background_color', 'color', 'layout', 'round',
              'strokeColor', 'strokeWidth'}
 ANY_FORMAT = 'reference|string|color|dimension|boolean|integer|float'
 
@@ -1035,6 +1091,7 @@ def values_file(name, items):
 def main():
     global SRC_BY_REL
     bindings = analyse()
+    sync_hand_r()
     SRC_BY_REL = {s.rel: s for s in SRCS}
     hand = hand_names()
     names = collections.defaultdict(set)
@@ -1117,6 +1174,7 @@ def main():
     placed = {v for L in LAYOUTS.values() for v in L.views}
     pinned = {n for ints, _, _ in PIN.values() for n in ints.get('id', {})}
     values_file('gen_ids', ['<item type="id" name="%s"/>' % n for n in need('id') if n in pinned or n not in placed])
+    values_file('public', public_xml())
     # anims
     for n in need('anim'):
         if 'rotate' in n:
