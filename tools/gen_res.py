@@ -1170,10 +1170,10 @@ def main():
     for sty in need('styleable'):
         items.append('<declare-styleable name="%s">%s</declare-styleable>' % (sty, ''.join('<attr name="%s"/>' % a for a in members.get(sty, []))))
     values_file('gen_attrs', items)
-    # ids: the pinned ones and those no layout places
+    # ids that no layout places (public.xml defines the pinned ones: aapt2 takes a public id as its definition)
     placed = {v for L in LAYOUTS.values() for v in L.views}
     pinned = {n for ints, _, _ in PIN.values() for n in ints.get('id', {})}
-    values_file('gen_ids', ['<item type="id" name="%s"/>' % n for n in need('id') if n in pinned or n not in placed])
+    values_file('gen_ids', ['<item type="id" name="%s"/>' % n for n in need('id') if n not in pinned and n not in placed])
     values_file('public', public_xml())
     # anims
     for n in need('anim'):
