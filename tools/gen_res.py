@@ -831,7 +831,6 @@ def analyse():
 # ---------------------------------------------------------------- output
 ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
 WRAP = 'style="@style/WrapContent"'     # layout_width and layout_height wrap_content
-FILL = 'android:layout_width="match_parent" android:layout_height="match_parent"'
 # views whose children the inflater can't add (they go to the nearest ancestor that can hold them)
 NO_CHILDREN = ('android.widget.AdapterView', 'androidx.recyclerview.widget.RecyclerView', 'androidx.viewpager.widget.ViewPager',
                'androidx.viewpager2.widget.ViewPager2', 'com.google.android.material.tabs.TabLayout', 'android.webkit.WebView',
@@ -910,7 +909,7 @@ def emit_layout(L):
         else:
             out.append(ind + open_tag(cls, a, True)[0])
 
-    o, t = open_tag(root, ANDROID + ' ' + FILL, not kids[None])
+    o, t = open_tag(root, ANDROID + ' style="@style/MatchParent"', not kids[None])
     out.append(o)
     if kids[None]:
         children(None, root, ' ')

@@ -1270,6 +1270,7 @@ public final class R {
 		public static final int cl_icon_2=0x7f0908d3;
 		public static final int cl_icon_3=0x7f0908d4;
 		public static final int cl_icon_4=0x7f0908d5;
+		public static final int cl_more=0x7f090de7;
 		public static final int cl_more_layout=0x7f0908d6;
 		public static final int cl_msg=0x7f0908d7;
 		public static final int cl_new=0x7f0908d8;
@@ -1338,6 +1339,7 @@ public final class R {
 		public static final int ctv_price=0x7f090917;
 		public static final int ctv_quick_coin=0x7f090918;
 		public static final int ctv_rmb=0x7f090919;
+		public static final int ctv_shang=0x7f090de8;
 		public static final int cv_avatar=0x7f09091a;
 		public static final int cv_avatar2=0x7f09091b;
 		public static final int cv_avatar_headwear=0x7f09091c;
@@ -1380,6 +1382,7 @@ public final class R {
 		public static final int ff=0x7f090941;
 		public static final int filings=0x7f090942;
 		public static final int fl=0x7f090943;
+		public static final int fl_iv=0x7f090de9;
 		public static final int fl_topic_content=0x7f090944;
 		public static final int flexibelLayout=0x7f090945;
 		public static final int flowlayout=0x7f090946;
@@ -1428,6 +1431,7 @@ public final class R {
 		public static final int iv_address_close=0x7f090971;
 		public static final int iv_address_press=0x7f090972;
 		public static final int iv_address_tip=0x7f090973;
+		public static final int iv_alipay=0x7f090dea;
 		public static final int iv_anim=0x7f090974;
 		public static final int iv_anim_guang=0x7f090975;
 		public static final int iv_animation_1=0x7f090976;
@@ -1475,6 +1479,7 @@ public final class R {
 		public static final int iv_close_2=0x7f0909a0;
 		public static final int iv_close_mic=0x7f0909a1;
 		public static final int iv_close_mic_2=0x7f0909a2;
+		public static final int iv_cloudpay=0x7f090deb;
 		public static final int iv_code=0x7f0909a3;
 		public static final int iv_coin=0x7f0909a4;
 		public static final int iv_coin3=0x7f0909a5;
@@ -1563,6 +1568,7 @@ public final class R {
 		public static final int iv_ok=0x7f0909f8;
 		public static final int iv_one_put=0x7f0909f9;
 		public static final int iv_paixu_jiantou=0x7f0909fa;
+		public static final int iv_pay=0x7f090dec;
 		public static final int iv_phone=0x7f0909fb;
 		public static final int iv_phone_login=0x7f0909fc;
 		public static final int iv_photo=0x7f0909fd;
@@ -1594,6 +1600,7 @@ public final class R {
 		public static final int iv_select_all=0x7f090a17;
 		public static final int iv_select_mark=0x7f090a18;
 		public static final int iv_shadow=0x7f090a19;
+		public static final int iv_shang=0x7f090ded;
 		public static final int iv_share=0x7f090a1a;
 		public static final int iv_share2=0x7f090a1b;
 		public static final int iv_sign=0x7f090a1c;
@@ -1630,6 +1637,7 @@ public final class R {
 		public static final int iv_win_reward_image=0x7f090a3b;
 		public static final int iv_wx=0x7f090a3c;
 		public static final int iv_wx_login=0x7f090a3d;
+		public static final int iv_wxpay=0x7f090dee;
 		public static final int iv_xuankuan=0x7f090a3e;
 		public static final int iv_yinbi_icon=0x7f090a3f;
 		public static final int iv_zb=0x7f090a40;
@@ -1637,6 +1645,8 @@ public final class R {
 		public static final int label=0x7f090a42;
 		public static final int label_credit=0x7f090a43;
 		public static final int layout=0x7f090a44;
+		public static final int layout_game_end=0x7f090def;
+		public static final int layout_prepare=0x7f090df0;
 		public static final int line=0x7f090a45;
 		public static final int line1=0x7f090a46;
 		public static final int line2=0x7f090a47;
@@ -1646,10 +1656,12 @@ public final class R {
 		public static final int ll=0x7f090a4b;
 		public static final int ll_addr=0x7f090a4c;
 		public static final int ll_address=0x7f090a4d;
+		public static final int ll_alipay=0x7f090df1;
 		public static final int ll_basic_reward=0x7f090a4e;
 		public static final int ll_bottom=0x7f090a4f;
 		public static final int ll_change_goods=0x7f090a50;
 		public static final int ll_chat_bottom=0x7f090a51;
+		public static final int ll_cloud_pay=0x7f090df2;
 		public static final int ll_coin=0x7f090a52;
 		public static final int ll_company=0x7f090a53;
 		public static final int ll_container=0x7f090a54;
@@ -1689,6 +1701,7 @@ public final class R {
 		public static final int ll_vip=0x7f090a76;
 		public static final int ll_wx_haoyou=0x7f090a77;
 		public static final int ll_wx_pengyouquan=0x7f090a78;
+		public static final int ll_wxpay=0x7f090df3;
 		public static final int ll_xieyi=0x7f090a79;
 		public static final int loading_progress=0x7f090a7a;
 		public static final int loading_text=0x7f090a7b;
@@ -1707,6 +1720,7 @@ public final class R {
 		public static final int money=0x7f090a88;
 		public static final int money_vg=0x7f090a89;
 		public static final int more_close=0x7f090a8a;
+		public static final int more_pay=0x7f090df4;
 		public static final int name=0x7f090a8b;
 		public static final int negative=0x7f090a8c;
 		public static final int nested_sc=0x7f090a8d;
@@ -1716,6 +1730,7 @@ public final class R {
 		public static final int notice_title=0x7f090a91;
 		public static final int pager=0x7f090a92;
 		public static final int past_list=0x7f090a93;
+		public static final int pay=0x7f090df5;
 		public static final int positive=0x7f090a94;
 		public static final int positive_one=0x7f090a95;
 		public static final int poster_mark=0x7f090a96;
@@ -1734,6 +1749,7 @@ public final class R {
 		public static final int recycleView=0x7f090aa3;
 		public static final int recycleView_1=0x7f090aa4;
 		public static final int recyclerView=0x7f090aa5;
+		public static final int recycler_view=0x7f090df6;
 		public static final int recyclerview=0x7f090aa6;
 		public static final int recylerview=0x7f090aa7;
 		public static final int red_packet=0x7f090aa8;
@@ -1827,6 +1843,7 @@ public final class R {
 		public static final int rv_wawalist=0x7f090b00;
 		public static final int rv_zb=0x7f090b01;
 		public static final int sa_layout=0x7f090b02;
+		public static final int scroll=0x7f090df7;
 		public static final int scrollView=0x7f090b03;
 		public static final int scroll_chat=0x7f090b04;
 		public static final int scroll_view=0x7f090b05;
@@ -1878,6 +1895,7 @@ public final class R {
 		public static final int space_type=0x7f090b33;
 		public static final int space_welfare=0x7f090b34;
 		public static final int space_white=0x7f090b35;
+		public static final int st_ali=0x7f090df8;
 		public static final int st_alipay=0x7f090b36;
 		public static final int st_back_room=0x7f090b37;
 		public static final int st_box_tips=0x7f090b38;
@@ -1914,6 +1932,7 @@ public final class R {
 		public static final int status_dot=0x7f090b57;
 		public static final int sub_title=0x7f090b58;
 		public static final int submit=0x7f090b59;
+		public static final int sure=0x7f090df9;
 		public static final int sv=0x7f090b5a;
 		public static final int sv_1=0x7f090b5b;
 		public static final int sv_address=0x7f090b5c;
@@ -2000,6 +2019,7 @@ public final class R {
 		public static final int tv_agreement=0x7f090bad;
 		public static final int tv_alipay=0x7f090bae;
 		public static final int tv_all=0x7f090baf;
+		public static final int tv_all_num_tip=0x7f090dfa;
 		public static final int tv_amount=0x7f090bb0;
 		public static final int tv_announce=0x7f090bb1;
 		public static final int tv_appeal_tip1=0x7f090bb2;
@@ -2267,12 +2287,14 @@ public final class R {
 		public static final int tv_obtain_count=0x7f090cb8;
 		public static final int tv_offer=0x7f090cb9;
 		public static final int tv_offer_type=0x7f090cba;
+		public static final int tv_ok=0x7f090dfb;
 		public static final int tv_old_money=0x7f090cbb;
 		public static final int tv_old_price=0x7f090cbc;
 		public static final int tv_open=0x7f090cbd;
 		public static final int tv_open_msg=0x7f090cbe;
 		public static final int tv_order_commit=0x7f090cbf;
 		public static final int tv_order_commit_postage=0x7f090cc0;
+		public static final int tv_order_info=0x7f090dfc;
 		public static final int tv_order_no=0x7f090cc1;
 		public static final int tv_organize_count=0x7f090cc2;
 		public static final int tv_origin_price=0x7f090cc3;
@@ -2390,6 +2412,7 @@ public final class R {
 		public static final int tv_send_tip=0x7f090d33;
 		public static final int tv_share=0x7f090d34;
 		public static final int tv_shop_name=0x7f090d35;
+		public static final int tv_show_text=0x7f090dfd;
 		public static final int tv_shutup=0x7f090d36;
 		public static final int tv_sign=0x7f090d37;
 		public static final int tv_sign_title=0x7f090d38;
@@ -2589,6 +2612,7 @@ public final class R {
 		public static final int y=0x7f090898;
 		public static final int z=0x7f090899;
 		public static final int zfb=0x7f09089b;
+
 
 
 		private id() {}
