@@ -1,0 +1,147 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library): the row holder with view look-up and setters.
+package com.chad.library.adapter.base;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.IdRes;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+    private final SparseArray<View> views = new SparseArray<>();
+    private final Set<Integer> childClickViewIds = new LinkedHashSet<>();
+    private final Set<Integer> childLongClickViewIds = new LinkedHashSet<>();
+    private BaseQuickAdapter<?, ?> adapter;
+
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(@IdRes int viewId) {
+        View view = views.get(viewId);
+        if (view == null) {
+            view = itemView.findViewById(viewId);
+            views.put(viewId, view);
+        }
+        return (T) view;
+    }
+
+    public BaseViewHolder setText(@IdRes int viewId, CharSequence value) {
+        TextView view = getView(viewId);
+        view.setText(value);
+        return this;
+    }
+
+    public BaseViewHolder setText(@IdRes int viewId, int strId) {
+        TextView view = getView(viewId);
+        view.setText(strId);
+        return this;
+    }
+
+    public BaseViewHolder setTextColor(@IdRes int viewId, int textColor) {
+        TextView view = getView(viewId);
+        view.setTextColor(textColor);
+        return this;
+    }
+
+    public BaseViewHolder setImageResource(@IdRes int viewId, int imageResId) {
+        ImageView view = getView(viewId);
+        view.setImageResource(imageResId);
+        return this;
+    }
+
+    public BaseViewHolder setImageDrawable(@IdRes int viewId, Drawable drawable) {
+        ImageView view = getView(viewId);
+        view.setImageDrawable(drawable);
+        return this;
+    }
+
+    public BaseViewHolder setBackgroundRes(@IdRes int viewId, int backgroundRes) {
+        getView(viewId).setBackgroundResource(backgroundRes);
+        return this;
+    }
+
+    /** Shows the view, or makes it INVISIBLE (it keeps its space). */
+    public BaseViewHolder setVisible(@IdRes int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        return this;
+    }
+
+    /** Shows the view, or makes it GONE. */
+    public BaseViewHolder setGone(@IdRes int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
+        return this;
+    }
+
+    public BaseViewHolder setOnClickListener(@IdRes int viewId, View.OnClickListener listener) {
+        getView(viewId).setOnClickListener(listener);
+        return this;
+    }
+
+    /** A click on the whole row. */
+    public BaseViewHolder setOnItemClickListener(View.OnClickListener listener) {
+        itemView.setOnClickListener(listener);
+        return this;
+    }
+
+    /** Clicks on these child views go to the adapter's OnItemChildClickListener. */
+    public BaseViewHolder addOnClickListener(@IdRes int... viewIds) {
+        for (int viewId : viewIds) {
+            childClickViewIds.add(viewId);
+            View view = getView(viewId);
+            if (view == null) continue;
+            if (!view.isClickable()) view.setClickable(true);
+            view.setOnClickListener(v -> {
+                if (adapter == null || adapter.getOnItemChildClickListener() == null) return;
+                int position = adapterDataPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
+                }
+            });
+        }
+        return this;
+    }
+
+    /** Long clicks on these child views go to the adapter's OnItemChildLongClickListener. */
+    public BaseViewHolder addOnLongClickListener(@IdRes int... viewIds) {
+        for (int viewId : viewIds) {
+            childLongClickViewIds.add(viewId);
+            View view = getView(viewId);
+            if (view == null) continue;
+            if (!view.isLongClickable()) view.setLongClickable(true);
+            view.setOnLongClickListener(v -> {
+                if (adapter == null || adapter.getOnItemChildLongClickListener() == null) return false;
+                int position = adapterDataPosition();
+                return position != RecyclerView.NO_POSITION
+                        && adapter.getOnItemChildLongClickListener().onItemChildLongClick(adapter, v, position);
+            });
+        }
+        return this;
+    }
+
+    public Set<Integer> getChildClickViewIds() {
+        return childClickViewIds;
+    }
+
+    public Set<Integer> getItemChildLongClickViewIds() {
+        return childLongClickViewIds;
+    }
+
+    BaseViewHolder setAdapter(BaseQuickAdapter<?, ?> adapter) {
+        this.adapter = adapter;
+        return this;
+    }
+
+    private int adapterDataPosition() {
+        int position = getLayoutPosition();
+        if (position == RecyclerView.NO_POSITION) return position;
+        return position - adapter.getHeaderLayoutCount();
+    }
+}
