@@ -129,7 +129,7 @@ import com.talrera.net.ServerApi;
 import com.talrera.repository.AppExecutors;
 import com.talrera.service.LogService;
 import com.talrera.util.APPUtils;
-import com.talrera.util.Base64;
+import android.util.Base64;
 import com.talrera.util.DateUtils;
 import com.talrera.util.DialogUtils;
 import com.talrera.util.FormatUtils;
@@ -1414,7 +1414,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
                     if (!TextUtils.isEmpty(bean.data.text)) {
                         // The downloaded text is Base64. Once decoded it is a comma-separated word
                         // list.
-                        String sensitiveWord = new String(Base64.decode(bean.data.text));
+                        String sensitiveWord = new String(Base64.decode(bean.data.text, Base64.DEFAULT));
                         MMKV.defaultMMKV().encode("save_sensitive_world", sensitiveWord);
                         SensitiveWordsUtils.init(Arrays.asList(sensitiveWord.split(",")));
                     } else {
