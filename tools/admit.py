@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Brings left-out files into the build as they compile: tries the build with every file of
 left-out.txt (or only those under the given path prefixes; not the pieces of split classes,
-nor hand-written R classes, whose ids public.xml must pin first) admitted, drops again each file that
+nor hand-written R classes, whose ids public.xml must pin first, nor the other versions of classes
+the build holds once) admitted, drops again each file that
 javac or kotlinc reports an error in, and repeats until the build compiles. Then writes
 left-out.txt without the files that compiled. Files already in the build must compile; an
 error in one of them stops this with its message.
@@ -15,8 +16,16 @@ PIECE = re.compile(r'\.\d+\.(java|kt)$')   # WaWaFragment.2.java: pieces of one 
 
 lines = open(LIST, encoding='utf-8').read().split('\n')
 left = [l.strip() for l in lines if l.strip() and not l.startswith('#')]
+# copies of classes the build holds once (duplicates.md) stay out whether they compile or not
+other, group, prev = set(), '', ''
+for l in lines:
+    if l.startswith('#'):
+        group = group + l if prev.startswith('#') else l
+    elif l.strip() and 'other version' in group.lower():
+        other.add(l.strip())
+    prev = l
 prefixes = sys.argv[1:]
-trying = {p for p in left if not PIECE.search(p) and os.path.basename(p) != 'R.java' and (not prefixes or any(p.startswith(x) for x in prefixes))}
+trying = {p for p in left if p not in other and not PIECE.search(p) and os.path.basename(p) != 'R.java' and (not prefixes or any(p.startswith(x) for x in prefixes))}
 keep_out = set(left) - trying
 root = os.getcwd()
 src = os.path.join(root, 'target/src-main/')

@@ -52,8 +52,8 @@ public class DollsDetailsEntity extends BaseBean implements Serializable, Clonea
     public String expireCoin = "0"; // 过期币, 如果为null, 无
 
     @Override
-    public com.talrera.bean.dolls.DollsDetailsEntity clone() throws CloneNotSupportedException {
-        return (com.talrera.bean.dolls.DollsDetailsEntity) super.clone();
+    public DollsDetailsEntity clone() throws CloneNotSupportedException {
+        return (DollsDetailsEntity) super.clone();
     }
 
     /**

@@ -67,7 +67,7 @@ import com.talrera.module.inviteqrcode.ShareDialog
 import com.talrera.module.pay.PayUtils
 import com.talrera.module.wawajiLive.AppealDialog
 import com.talrera.module.wawajiLive.AudienceAdapter
-import com.talrera.module.wawajiLive.GameStartError
+import com.talrera.bean.wawajiLive.GameStartError
 import com.talrera.module.wawajiLive.GameStartQuery
 import com.talrera.module.wawajiLive.GameStartSendIq
 import com.talrera.module.wawajiLive.GameState

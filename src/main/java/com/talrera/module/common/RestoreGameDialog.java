@@ -12,14 +12,14 @@ import androidx.fragment.app.ExposedDialogFragment;
 
 import com.valvilix.dajiale.R;
 import com.talrera.bean.BaseBean;
-import com.talrera.bean.BaseEntity;
+import com.talrera.compose.bean.BaseEntity;
 import com.talrera.bean.other.WaWaListInfo;
 import com.talrera.module.app.App;
 import com.talrera.module.wawajiLive.GiveUpKeepEntity;
 import com.talrera.module.wawajiLive.IWawaMVP;
 import com.talrera.module.wawajiLive.WaWaLiveRoomActivity;
 import com.talrera.net.DollService;
-import com.talrera.net.Tcallback;
+import com.talrera.compose.net.Tcallback;
 import com.talrera.repository.AppDatabase;
 import com.talrera.repository.AppExecutors;
 import com.talrera.repository.GameRestore;

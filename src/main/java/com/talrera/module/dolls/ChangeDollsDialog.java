@@ -20,11 +20,11 @@ import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valvilix.dajiale.R;
-import com.talrera.bean.BaseEntity;
+import com.talrera.compose.bean.BaseEntity;
 import com.talrera.bean.other.ExchangePlan;
 import com.talrera.module.app.App;
 import com.talrera.net.DollService;
-import com.talrera.net.Tcallback;
+import com.talrera.compose.net.Tcallback;
 
 import de.greenrobot.event.EventBus;
 

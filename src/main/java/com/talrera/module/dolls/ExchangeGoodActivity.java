@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.valvilix.dajiale.R;
-import com.talrera.bean.BaseEntity;
+import com.talrera.compose.bean.BaseEntity;
 import com.talrera.bean.ConvertGoods;
 import com.talrera.bean.DollsExchangeInfo;
 import com.talrera.bean.other.ExchangePlan;
@@ -25,7 +25,7 @@ import com.talrera.module.base.BaseActivity;
 import com.talrera.module.common.MessageDialog;
 import com.talrera.module.common.adapter.BaseViewHolder;
 import com.talrera.module.common.adapter.RecyclerAdapter;
-import com.talrera.net.Tcallback;
+import com.talrera.compose.net.Tcallback;
 import com.talrera.util.FormatUtils;
 import com.talrera.util.ToastUtil;
 import com.talrera.util.image.ImageUtil;

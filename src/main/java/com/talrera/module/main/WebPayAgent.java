@@ -26,7 +26,7 @@ import com.talrera.module.coin.buycoin.IBuyCoinMVP;
 import com.talrera.module.dolls.dollsorder.IDollsOrderMVP;
 import com.talrera.module.pay.PayBeforeCallback;
 import com.talrera.module.pay.PayUtils;
-import com.talrera.net.Tcallback;
+import com.talrera.compose.net.Tcallback;
 import com.talrera.util.APPUtils;
 import com.talrera.util.DialogUtils;
 import com.talrera.util.LogUtil;

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valvilix.dajiale.R
-import com.talrera.bean.BaseEntity
+import com.talrera.compose.bean.BaseEntity
 import com.talrera.bean.other.DollsCatchRecordEntity
 import com.talrera.bean.other.DollsDetailsEntity
 import com.talrera.bean.other.WaWaListInfo
@@ -18,7 +18,7 @@ import com.talrera.module.common.adapter.LinearDivider
 import com.talrera.module.common.adapter.RecyclerAdapter
 import com.talrera.module.dolls.dollscatchrecord.IDollsCatchRecordMVP
 import com.talrera.module.dolls.dollsdetails.IDollsDetailsMVP
-import com.talrera.net.Tcallback
+import com.talrera.compose.net.Tcallback
 import com.talrera.util.TransitionTime
 import com.talrera.util.image.ImageUtil
 import com.talrera.voicebroadcast.databinding.DialogDollsDetailBinding

@@ -1,6 +1,7 @@
 package com.talrera.module.wawajiLive;
 
 import com.talrera.bean.im.NameSpace;
+import com.talrera.bean.wawajiLive.GameStartError;
 
 import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Element;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvilix.dajiale.R;
-import com.talrera.bean.BaseEntity;
+import com.talrera.compose.bean.BaseEntity;
 import com.talrera.bean.PayAgentRecordBean;
 import com.talrera.module.app.App;
 import com.talrera.module.base.BaseActivity;
@@ -18,7 +18,7 @@ import com.talrera.module.base.RefreshFragment;
 import com.talrera.module.common.adapter.BaseViewHolder;
 import com.talrera.module.common.adapter.RecyclerAdapter;
 import com.talrera.net.DollService;
-import com.talrera.net.Tcallback;
+import com.talrera.compose.net.Tcallback;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valvilix.dajiale.R;
-import com.talrera.bean.BaseEntity;
+import com.talrera.compose.bean.BaseEntity;
 import com.talrera.bean.DollsExchangeInfo;
 import com.talrera.bean.OrderDetailsInfo;
 import com.talrera.bean.chekdolls.OrderInfo;
@@ -27,7 +27,7 @@ import com.talrera.module.base.BaseActivity;
 import com.talrera.module.common.MessageDialog;
 import com.talrera.module.dolls.ChangeDollsDialog;
 import com.talrera.module.dolls.MyDollActivity;
-import com.talrera.net.Tcallback;
+import com.talrera.compose.net.Tcallback;
 import com.talrera.util.APPUtils;
 import com.talrera.util.ToastUtil;
 
