@@ -2,6 +2,7 @@ package com.talrera.net.im;
 
 import android.text.TextUtils;
 
+import com.talrera.bean.ConflictInfo;
 import com.talrera.bean.account.Account;
 import com.talrera.bean.im.Message;
 import com.talrera.compose.bean.MsgEvent;
@@ -9,18 +10,44 @@ import com.talrera.compose.im.IMClient;
 import com.talrera.compose.im.IMReceiverHandler;
 import com.talrera.compose.im.IMUtils;
 import com.talrera.module.app.App;
+import com.talrera.module.base.MyContext;
 import com.talrera.repository.AppDatabase;
 import com.talrera.repository.AppExecutors;
 import com.talrera.repository.MsgType;
 import com.talrera.repository.dao.MsgTypeDao;
+import com.talrera.util.QuietLoginRunner;
 import com.tencent.mmkv.MMKV;
 
 import de.greenrobot.event.EventBus;
 
 public class MyIMReceiverHandler extends IMReceiverHandler {
 
+    /**
+     * An iq goes to its bean by namespace (the first xmlns in the frame; the body is what lies
+     * between the iq's tags), except a login conflict, which is posted sticky. An expired session
+     * logs in again quietly.
+     */
     @Override
     public void handleCustomMsgReceived(String message) {
+        if (message.startsWith("<iq")) {
+            if (message.contains("accountConflict")) {
+                EventBus.getDefault().postSticky(new ConflictInfo(true));
+                return;
+            }
+            int at = message.indexOf("xmlns=\"");
+            int end = message.lastIndexOf("</iq>");
+            if (at < 0 || end < 0) return;
+            String xmlns = message.substring(at + 7, message.indexOf('"', at + 7));
+            String body = message.substring(message.indexOf('>') + 1, end);
+            com.talrera.net.im.IMUtils.mappingXml(xmlns, body, message);
+        } else if (message.startsWith("<stream:stream")) {
+            // A stream opened again during a game brings the player back into the room.
+            if (!TextUtils.isEmpty(MyContext.gameState.roomId)) {
+                EventBus.getDefault().post(1004);
+            }
+        } else if (message.contains("sessionId is invalid") || message.contains("not login")) {
+            AppExecutors.diskIO().execute(new QuietLoginRunner(Account.curSid()));
+        }
     }
 
     @Override
