@@ -35,4 +35,11 @@ class ShareTipsDialog : CompatDialogK<DialogShareTipsBinding>() {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.root.setOnClickListener { dismissAllowingStateLoss() }
     }
+
+    /**
+     * What a caller of the tips does once they have been seen, such as going on with the share.
+     */
+    fun interface CallBack2 {
+        fun callBack()
+    }
 }
