@@ -331,9 +331,9 @@ public class IMClient implements Runnable {
             }
             ConnectivityManager conn = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = conn != null ? conn.getActiveNetworkInfo() : null;
-            // Reconnects only when a network is connected and QuietLoginRunner.lock is non-null
-            // and false, using the current account sid.
-            if (null != networkInfo && networkInfo.isConnected() && QuietLoginRunner.lock != null && !QuietLoginRunner.lock) {
+            // Reconnects only when a network is connected and no quiet login holds
+            // QuietLoginRunner.lock, using the current account sid.
+            if (null != networkInfo && networkInfo.isConnected() && QuietLoginRunner.lock != null && !QuietLoginRunner.lock.locking) {
                 LogService.writeLogx("断网重连im");
                 start(Account.curSid());
             }
