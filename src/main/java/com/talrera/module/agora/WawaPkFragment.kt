@@ -729,9 +729,9 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
         // so it shows at once without waiting for IM.
         message.exceptUser = App.myAccount.data.userId
         IMClient.getIns().sendMessageV2(message)
-        getMessageAdapter().add(message)
+        messageAdapter.add(message)
         // Scrolls to the message just added at the end of the list.
-        viewBinding?.rvChat?.smoothScrollToPosition(getMessageAdapter().dataSize - 1)
+        viewBinding?.rvChat?.smoothScrollToPosition(messageAdapter.dataSize - 1)
         viewBinding?.editMessage?.setText("")
 
         handChatLayout(false)
@@ -824,7 +824,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
         message.nick = "系统消息"
         message.newstype = "text"
         message.type = "system"
-        getMessageAdapter().add(message)
+        messageAdapter.add(message)
     }
 
     private fun initListener() {

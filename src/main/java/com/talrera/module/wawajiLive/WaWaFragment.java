@@ -656,7 +656,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
     private Runnable delayedTask = new Runnable() {
         @Override
         public void run() {
-            doPeriodicCheck();
+            scheduleIdleCheck();
             // Reposts itself every 60000 ms on delayHandler, so it keeps running until it is
             // removed from that handler.
             delayHandler.postDelayed(this, ONE_MINUTE_MS);
@@ -730,7 +730,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
         rlCatchDoll.setImageResource(
                 leisure ? R.drawable.fr : R.drawable.fv
         );
-        updateRank(0);
+        updateCatchCount(0);
     }
 
     // 把游戏指令转成中文写入日志
@@ -805,7 +805,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
             MyContext.bajiRecord.clear();
             MyContext.bajiRecord.add(1);
             mState.setStatus(GameState.GameStatus.BAJI);
-            updateBajiLeftTime(leftTime);
+            showBajiBegin((int) leftTime);
         }
     }
 
@@ -973,7 +973,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
             MessageDialog.newInstance().setLayoutRes(R.layout.dt)
                     .setButton("先不玩了", "充值金币")
                     .setOnCancelListener(view -> logTimeoutQuitClick(view))
-                    .setOnClickListener(this::onOvertimeRechargeClick)
+                    .setOnClickListener(this::onBajiTimeoutBuyClick)
                     .setOnCloseListener(view -> logTimeoutCloseClick(view))
                     .showAllowingLoss(getChildFragmentManager(), "overtime");
             LogService.writeLog(getContext(), "弹出霸机超时提示弹窗");
@@ -988,7 +988,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
      * Splits on 30 seconds of remaining time. With an order id and more than 30 left, it keeps
      * waiting with 30 taken off: 90 waits 60. With an order id and 30 or less, only the query
      * dialog shows. Without an order id it always waits with the full time. Type 536 goes to
-     * startBajiState; any other type goes to startBajiGame.
+     * startBajiState; any other type goes to showBoxBuy.
      */
     private void handleBajiOrder(int bajiType, String bajiOrderId, long leftTime) {
         boolean reachLimit = leftTime <= 30;
@@ -1007,7 +1007,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
             if (bajiType == 536) {
                 startBajiState(realLeftTime);
             } else {
-                startBajiGame(realLeftTime);
+                showBoxBuy(realLeftTime);
             }
         }
         if (!needShowOvertime) {
@@ -1025,7 +1025,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
             if (null == fastAmount) {
                 showUnbalanceDialog();
             } else {
-                showFastPurchaseDialog();
+                showFastCharge();
             }
 
         } else if (smallBajiDialog == null) {
@@ -1122,7 +1122,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
         // Only one change dialog at a time; it is cleared on dismiss.
         if (alertDialog == null) {
             alertDialog = MessageDialog.newNextDollChange(nextUserIq).setNextTime(time).setOnCancelListener(view -> onGiveUpClick(view))
-                    .setOnClickListener(view -> onNextDollChangeClick(isSameRoom, nextUserIq, hasChange, view));
+                    .setOnClickListener(view -> onNextDollAction(isSameRoom, nextUserIq, hasChange, view));
             alertDialog.setOnDismissListening(new ExposedDialogFragment.OnDismiss() {
                 @Override
                 public void OnDismiss() {
@@ -1250,7 +1250,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
             }
             tvAnnounce.setText(room.userAddrNotice);
             // Posted so the announce state is read after the new text has been laid out.
-            tvAnnounce.post(this::refreshAnnounceState);
+            tvAnnounce.post(this::updateAnnounceLayout);
         }
     }
 
@@ -1728,7 +1728,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                 GameResultIq.Hit hit = gameResult.hit;
                 // 537 continues straight into a baji game, and 536 offers the baji dialog first.
                 if (hit.resultCode == 537) {
-                    startBajiGame(hit.leftTime);
+                    showBoxBuy(hit.leftTime);
                 } else if (hit.resultCode == 536) {
                     showBajiBegin(hit.leftTime);
                 } else {
@@ -2202,7 +2202,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                                 // A TRTC room rejoins with the new infos before the room UI is
                                 // redrawn. A Self room is only redrawn.
                                 if (roomType == RoomType.TRTC) {
-                                    rejoinLiveRoom();
+                                    joinTencentRoom();
                                 }
                                 showEnterRoom();
                             }
@@ -2333,6 +2333,18 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
         }
     }
 
+    /**
+     * Hides the room's function entries (get coins, share, more) while our own game runs, and
+     * shows them again after it.
+     */
+    private void showFunctionEntries(boolean show) {
+        if (show) {
+            show(ivLb, ivShare, ivMore);
+        } else {
+            hide(ivLb, ivShare, ivMore);
+        }
+    }
+
     private void startGame(long time) {
         dismissIdleDialog();
         // A second start within 1000 ms is dropped, and the loading progress is dismissed so it
@@ -2433,7 +2445,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
         controlQuery.flow = flowKey;
         controlIq.query = controlQuery;
         IMClient.getIns().sendMessageV2(controlIq);
-        onControlSent(command);
+        logGameCommand(command);
     }
 
     public void finishCatch(boolean auto) {
@@ -2518,11 +2530,11 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
             roomType = RoomType.Self;
         }
 
-        // The Tencent manager is set up before initPlayer runs.
+        // The Tencent manager is set up before initLivePlayer runs.
         if (roomType == RoomType.TRTC) {
             TencentLiveManager.INSTANCE.init(this, infos.roomInfo);
         }
-        initPlayer();
+        initLivePlayer();
 
         initUIStyle();
         initOthers();
@@ -2679,7 +2691,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
         } else if (dialogType == 1) {
             showOffRecord(1, false);
         } else if (dialogType == 5) {
-            startSettleClock(0);
+            showBoxBuy(0);
 
         } else if (dialogType == 4) {
             if (giftChosen) {
@@ -2969,7 +2981,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                     return;
                 }
                 playBg(0);
-                settleGame();
+                showPutDollDialog();
                 break;
             case R.id.ft:
                 if (room == null || mState.isPlaying()) {
@@ -2990,7 +3002,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                 payCoinDialog.setDefaultPayType(selectedPurchase.defaultPayType)
                         .setZfbAward(selectedPurchase.zfbAward);
                 payCoinDialog.setOnCloseListener(() -> clearPayCoinDialog())
-                        .setOnCouponPayChildClick((fragment, data, index) -> onCouponPayClick(fragment, data, index))
+                        .setOnCouponPayChildClick((fragment, data, index) -> onPayChoice(fragment, data, index))
                         .setRmbText(APPUtils.subZeroAndDot(selectedPurchase.getRmb() + ""))
                         .showAllowingLoss(getChildFragmentManager(), null);
                 break;
@@ -3109,7 +3121,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                         .setButton("", "我知道了")
                         .showAllowingLoss(getChildFragmentManager(), null);
             }
-            refreshRoomInfo();
+            showFreePlayDialog();
         }
         if (!TextUtils.isEmpty(this.room.fullBottomImg)) {
             if (MyContext.gameState.screenType != GameState.ScreenType.SMALL) {
@@ -3124,8 +3136,8 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
 
         // Falls back to dollCover when the room icon is empty.
         this.coverUrl = TextUtils.isEmpty(coverUrl = this.room.icon) ? this.room.dollCover : this.room.icon;
-        refreshRoomInfo();
-        this.showReviveAmount(this.infos.user.reviveAmount);
+        showFreePlayDialog();
+        this.updateChangwanCount(this.infos.user.reviveAmount);
 
         this.tvRoomNum.setText(App.mContext.getResources().getString(R.string.hh, this.infos.roomInfo.machineId));
 
@@ -3154,7 +3166,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
             layoutParams.topToBottom = this.cvAvatar.getId();
             hide(this.baoClipWindow);
         }
-        showSubscribeRank(this.infos.user.subscribeRank);
+        updateCatchCount(this.infos.user.subscribeRank);
 
         // This chained assignment updates the shared account balance and the local copy at once.
         String amount = App.myAccount.data.amount = this.infos.user.amount;
@@ -3260,7 +3272,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                 }
                 clearRestartTask();
 
-                showStartCountdown(this.infos.user.leftTime);
+                dealGameReadyDialog(true, this.infos.user.leftTime);
 
                 break;
             case 0:
@@ -3326,8 +3338,8 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
         MessageDialog.newInstance().setLayoutRes(R.layout.eb).setCloseShow(true)
                 .setButton("邀请免费玩", "立即充值")
                 .setMsg("马上充值，娃娃领回家")
-                .setOnCancelListener(view -> jumpToInvitePage(view))
-                .setOnClickListener(view -> jumpToRecharge(view))
+                .setOnCancelListener(view -> onInviteFriendClick(view))
+                .setOnClickListener(view -> onRechargeClick(view))
                 .setOnCloseListener(view -> logRechargeCloseClick(view))
                 .showAllowingLoss(getChildFragmentManager(), "");
         LogService.writeLog(getContext(), "弹出普通充值提示弹窗");
@@ -3598,13 +3610,13 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
             if (TextUtils.equals(type, "result")) {
                 handler.removeMessages(1040);
                 switchPlayStream(true);
-                setStartButtonEnabled(false);
-                showRoomButtons(false);
-                showBottomBar(false);
+                updateCatchButton(false);
+                showFunctionEntries(false);
+                showStartKeyboard(false);
                 fragmentActivity.startNetSpeed();
                 // A non-numeric revive_amount throws here and ends the whole handler through the
                 // outer catch.
-                setReviveAmount(!TextUtils.isEmpty(gameStartSendIq.query.revive_amount)
+                updateChangwanCount(!TextUtils.isEmpty(gameStartSendIq.query.revive_amount)
                         ? Integer.parseInt(gameStartSendIq.query.revive_amount) : 0);
                 if (!TextUtils.isEmpty(gameStartSendIq.query.reverseMsg)) {
                     ToastUtil.show(gameStartSendIq.query.reverseMsg);
@@ -3630,7 +3642,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                 if (onePutDoll > 0) {
                     room1.isPutDoll = 2;
                 }
-                updatePutDollView(welfarePutDoll > 0, onePutDoll > 0, true);
+                updateSettleState(welfarePutDoll > 0, onePutDoll > 0, true);
                 // Both balances are taken from the reply only when amount is present; the shared
                 // account is updated too, so later views read the same values.
                 if (!TextUtils.isEmpty(gameStartSendIq.query.amount)) {
@@ -3676,7 +3688,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                         hide(tvGaming);
                     }
                 }
-                updatePlayerView(true, true);
+                updateBaojiaLayout(true, true);
                 showPlayingText(false);
                 (playTimer = new PlayTimer(countdownMillis, 1000L)).start();
                 countdownMillis = countdownMs;
@@ -3692,9 +3704,9 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                 switchPlayStream(false);
                 GameStartError error = gameStartSendIq.error;
                 showStartKeyboard(true);
-                setStartButtonEnabled(true);
-                showBottomBar(true);
-                showRoomButtons(true);
+                updateCatchButton(true);
+                showStartKeyboard(true);
+                showFunctionEntries(true);
                 // Only a state still at "just clicked start" goes back to IDLE; any other state is
                 // kept.
                 if (this.mState.isJustClickStarting()) {
@@ -3704,15 +3716,15 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                     String code = error.code;
                     if (TextUtils.equals(code, "506")) {
                         LogService.writeLog(getContext(), "开始游戏iq：" + code);
-                        onMachineError();
+                        showOfflineDialog();
                         // Codes 506 and 1317 also give up the held machine.
                         giveUpMachine(false);
                     } else if (TextUtils.equals(code, "536")) {
-                        startWaitTimer(60);
+                        showBajiBegin(60);
                     } else if (TextUtils.equals(code, "537")) {
-                        startLimitTimer(60L);
+                        showBoxBuy(60L);
                     } else if (TextUtils.equals(code, "1317")) {
-                        onStartCode1317();
+                        showReserveDialog();
                         giveUpMachine(false);
                     } else if (TextUtils.equals(code, "1324")) {
                         // Code 1324 needs the query for the price, name and dialog countdown;
@@ -3727,11 +3739,11 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                                 .setTitle("娃娃都被带走了～\n"
                                         + String.format("不妨抓这个%s币%s", query.dollPrice,
                                         query.dollName)).setButton("退出房间", "继续游戏")
-                                .setTime(query.leftTime.intValue()).setOnCancelListener(view -> fragment.onChangeDollCancel(view))
-                                .setOnClickListener(view -> fragment.onChangeDollConfirm(gameStartSendIq, query, view))
+                                .setTime(query.leftTime.intValue()).setOnCancelListener(view -> fragment.onExitClick(view))
+                                .setOnClickListener(view -> fragment.openWaWaRoom(gameStartSendIq, query, view))
                                 .showAllowingLoss(getChildFragmentManager(), null);
                     } else if (TextUtils.equals(code, "1304")) {
-                        onStartCode1304();
+                        onRechargeClick();
                     } else if (isAdded()) {
                         ToastUtil.showToast(getActivity(), error.msg);
                         sendGameLog(30, error.msg);
@@ -3740,7 +3752,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                         // is not added.
                         if (!TextUtils.equals(code, "1306") && !TextUtils.equals(code, "1302")
                                 && !TextUtils.equals(code, "1305")) {
-                            onStartGameFailed();
+                            resetCanPlayStatus();
                         }
                     }
                 }
@@ -3773,7 +3785,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
         resetCanPlayStatus();
         putItems(false, room.isPutDoll == 2);
         if (tvMachineDownTip.getVisibility() == View.VISIBLE) {
-            refreshMachineDownTip();
+            giveUpAndReset();
         }
         LogService.writeLog(App.mContext, gameStatusIq);
     }
@@ -3792,7 +3804,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
     public void onEventMainThread(EventTypes.GiveUpKeep account) {
         giveUpMachine(false);
         if (506 == account.code) {
-            onMachineError();
+            showOfflineDialog();
         } else if (MyContext.bajiRecord.contains(3)) {
             if (!MyContext.bajiRecord.contains(-4)) {
                 MyContext.bajiRecord.add(Integer.valueOf(-3));
@@ -3802,7 +3814,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
             LogService.writeLog(getActivity(), "霸机提示弹窗：超时自动放弃");
         }
         LogService.writeLog(getActivity(), "onEventMainThread EventTypes.GiveUpKeep 的放弃");
-        afterGiveUpKeep();
+        dismissBajiDialogs();
         sendBajiLog(account.code);
     }
 
@@ -3834,7 +3846,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
         if (mState.isAtLeast(GameState.GameStatus.BAJI) && !TextUtils.equals(holdMachine.holdMachine.effect, "false")) {
             int leftTime = holdMachine.holdMachine.leftTime;
             if (leftTime > 0) {
-                showBajiCountdown(leftTime);
+                showBajiResult(leftTime);
             }
         }
     }
@@ -3910,7 +3922,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
         } else if (what == 2026) {
             // fastAmount is cleared before the refresh so the panel does not reuse the old amount.
             fastAmount = null;
-            refreshFastCharge();
+            loadFastPurchase();
             DialogFragment chargeDialog = this.fastChargeDialog;
             if (chargeDialog != null) {
                 chargeDialog.dismissAllowingStateLoss();
@@ -3924,7 +3936,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
             // arg 0 shows the box fragment; any other value removes the fragment tagged "box", if
             // present.
             if (msg.arg == 0) {
-                showBoxFragment();
+                loadOnlineBox();
             } else {
                 Fragment fragment = getChildFragmentManager().findFragmentByTag("box");
                 if (fragment != null) {
@@ -4010,7 +4022,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                     }
                     // The same guide row is passed on, and it may be null when the user has no
                     // record yet.
-                    updatePlayGuide(guide);
+                    savePlayGuide(guide);
                 }
             }
         });
