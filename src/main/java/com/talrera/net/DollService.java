@@ -9,7 +9,7 @@ import com.talrera.bean.BillsBean;
 import com.talrera.bean.CancelGameShareInfo;
 import com.talrera.bean.ChargeListData;
 import com.talrera.bean.Data;
-import com.talrera.bean.DollsExchangeInfo;
+import com.talrera.bean.dolls.DollsExchangeInfo;
 import com.talrera.bean.ExchangeRecordData;
 import com.talrera.bean.ExchangeSearchData;
 import com.talrera.bean.FreeRoomInfo;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.talrera.bean.AliPayBean;
 import com.talrera.bean.EventTypes;
-import com.talrera.bean.PayResult;
+import com.talrera.compose.bean.PayResult;
 import com.talrera.bean.QueryProductOrderBean;
 import com.talrera.bean.WeiXinPayInfoBean;
 import com.talrera.common.share.core.ShareCofig;

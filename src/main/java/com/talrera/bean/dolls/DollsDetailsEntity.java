@@ -1,7 +1,7 @@
 package com.talrera.bean.dolls;
 
 import com.google.gson.annotations.SerializedName;
-import com.talrera.bean.UserInfo;
+import com.talrera.bean.other.UserInfo;
 
 import java.io.Serializable;
 import java.util.List;

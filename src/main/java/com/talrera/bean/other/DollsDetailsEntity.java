@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class DollsDetailsEntity extends BaseBean implements Serializable, Cloneable {
 
-    public List<com.talrera.bean.UserInfo> giftBoxList;
+    public List<UserInfo> giftBoxList;
 
     public String roomImg;
     public String dollImage;    // 公仔图片

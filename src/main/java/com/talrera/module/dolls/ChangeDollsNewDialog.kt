@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
 import com.valvilix.dajiale.R
 import com.talrera.bean.ConvertGoods
-import com.talrera.bean.DollsExchangeInfo
+import com.talrera.bean.dolls.DollsExchangeInfo
 import com.talrera.bean.other.ExchangePlan
 import com.talrera.compose.bean.BaseEntity
 import com.talrera.compose.bean.MsgEvent

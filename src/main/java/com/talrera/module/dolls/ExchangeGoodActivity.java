@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSON;
 import com.valvilix.dajiale.R;
 import com.talrera.bean.BaseEntity;
 import com.talrera.bean.ConvertGoods;
-import com.talrera.bean.DollsExchangeInfo;
+import com.talrera.bean.dolls.DollsExchangeInfo;
 import com.talrera.bean.other.ExchangePlan;
 import com.talrera.bean.other.UserDollsEntity;
 import com.talrera.module.app.App;

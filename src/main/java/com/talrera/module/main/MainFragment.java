@@ -62,7 +62,7 @@ import com.talrera.bean.GlobalNoticeData;
 import com.talrera.bean.HomeKillInfo;
 import com.talrera.bean.HomeTimeOutIconEntity;
 import com.talrera.bean.MyLeBiBean;
-import com.talrera.bean.PayResult;
+import com.talrera.compose.bean.PayResult;
 import com.talrera.bean.PurchaseEntity;
 import com.talrera.bean.SensitiveInfo;
 import com.talrera.bean.SignEntity;

@@ -10,7 +10,7 @@ import com.valvilix.dajiale.R;
 import com.talrera.bean.AliPayBean;
 import com.talrera.bean.BaseData;
 import com.talrera.bean.EventTypes;
-import com.talrera.bean.PayResult;
+import com.talrera.compose.bean.PayResult;
 import com.talrera.bean.QueryOrderBean;
 import com.talrera.bean.WeiXinPayInfoBean;
 import com.talrera.bean.account.Account;

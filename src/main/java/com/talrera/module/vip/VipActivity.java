@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.valvilix.dajiale.R;
 import com.talrera.bean.AliPayBean;
 import com.talrera.bean.EventTypes;
-import com.talrera.bean.PayResult;
+import com.talrera.compose.bean.PayResult;
 import com.talrera.bean.QueryProductOrderBean;
 import com.talrera.bean.other.MyInfo;
 import com.talrera.bean.other.VipInfo;

@@ -36,7 +36,7 @@ import com.hjq.permissions.XXPermissions;
 import com.talrera.bean.CouponBean;
 import com.talrera.bean.EventTypes;
 import com.talrera.bean.MyLeBiBean;
-import com.talrera.bean.PayResult;
+import com.talrera.compose.bean.PayResult;
 import com.talrera.bean.PaySendCouponEntity;
 import com.talrera.bean.PurchaseEntity;
 import com.talrera.bean.QueryOrderBean;

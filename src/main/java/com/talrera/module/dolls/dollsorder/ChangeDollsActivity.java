@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valvilix.dajiale.R;
 import com.talrera.bean.BaseEntity;
-import com.talrera.bean.DollsExchangeInfo;
+import com.talrera.bean.dolls.DollsExchangeInfo;
 import com.talrera.bean.OrderDetailsInfo;
 import com.talrera.bean.chekdolls.OrderInfo;
 import com.talrera.bean.other.ExchangePlan;
@@ -62,7 +62,7 @@ public class ChangeDollsActivity extends BaseActivity implements BaseQuickAdapte
      * dollsList stays null. When there are no order ids, it stays empty.
      */
     private void getAllDollsOrder(){
-        OrderDetailsInfo.Data.Order.OrderDolls orderDolls= (OrderDetailsInfo.Data.Order.OrderDolls) getIntent().getSerializableExtra("dolls");
+        OrderDetailsInfo.OrderDolls orderDolls= (OrderDetailsInfo.OrderDolls) getIntent().getSerializableExtra("dolls");
         submitId=getIntent().getStringExtra("submitId");
         if (orderDolls!=null){
             dollsList = new ArrayList<>();
@@ -153,7 +153,7 @@ public class ChangeDollsActivity extends BaseActivity implements BaseQuickAdapte
         }
     }
 
-    public static void start(Context ctx, OrderDetailsInfo.Data.Order.OrderDolls dolls,String submitId) {
+    public static void start(Context ctx, OrderDetailsInfo.OrderDolls dolls,String submitId) {
         Intent intent = new Intent(ctx, ChangeDollsActivity.class);
         intent.putExtra("dolls", dolls);
         intent.putExtra("submitId", submitId);
