@@ -18,4 +18,32 @@ public class QRCodeBaseInfo extends BaseBean implements Serializable {
      * Defaults to 0 when never set, which is the no-show code listed here.
      */
     public int isShowInvite; //0 为不显示   1 为单个图片显示   2  为既有网页的又显示图片    3 显示全部
+
+    /**
+     * The same invitation fields wrapped as data, as the invite page's own request answers them.
+     */
+    private QRCodeInfo data;
+
+    public QRCodeInfo getData() {
+        return data;
+    }
+
+    public static class QRCodeInfo implements Serializable {
+
+        private String inviteCode;
+        private String invitePicture;
+        private int isShowInvite;
+
+        public String getInviteCode() {
+            return inviteCode;
+        }
+
+        public String getInvitePicture() {
+            return invitePicture;
+        }
+
+        public int getIsShowInvite() {
+            return isShowInvite;
+        }
+    }
 }

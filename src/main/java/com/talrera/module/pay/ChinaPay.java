@@ -9,7 +9,7 @@ import com.chinapay.mobilepayment.global.ResultInfo;
 import com.chinapay.mobilepayment.utils.Utils;
 import com.talrera.bean.BaseEntity;
 import com.talrera.bean.pay.PayReq;
-import com.talrera.bean.pay.PrepayResp;
+import com.talrera.compose.bean.PrepayResp;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.service.LogService;
 import com.talrera.util.APPUtils;

@@ -2,7 +2,7 @@ package com.talrera.module.pay;
 
 import com.talrera.bean.BaseEntity;
 import com.talrera.bean.QueryOrderBean;
-import com.talrera.bean.pay.PrepayResp;
+import com.talrera.compose.bean.PrepayResp;
 
 import java.util.Map;
 
