@@ -9,31 +9,15 @@ import com.hjq.http.config.IRequestHost;
  */
 public class KsOpenApi implements IRequestApi, IRequestHost {
     @HttpIgnore
-    private String url;
-    private String app_id;
-    private String app_secret;
-    private String code;
-    private final String grant_type = "authorization_code";
+    public String url;
+    public String app_id;
+    public String app_secret;
+    public String code;
+    public final String grant_type = "authorization_code";
 
     @Override
     public String getApi() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
-    public void setApp_id(String app_id) {
-        this.app_id = app_id;
-    }
-
-    public void setApp_secret(String app_secret) {
-        this.app_secret = app_secret;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.hjq.http.config.IRequestHost;
 
 public class KsUserApi implements IRequestApi, IRequestHost {
     @HttpIgnore
-    private String url;
-    private String app_id;
-    private String access_token;
+    public String url;
+    public String app_id;
+    public String access_token;
 
     @Override
     public String getApi() {

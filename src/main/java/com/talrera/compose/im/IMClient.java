@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import com.google.protobuf.MessageLite;
 import com.talrera.compose.anotation.Singleton;
-import com.talrera.compose.bean.InactiveInfo;
+import com.talrera.bean.im.InactiveInfo;
 import com.talrera.compose.bean.Lock;
 import com.talrera.compose.google.GoogleHelper;
 import com.talrera.compose.huawei.HwHelper;

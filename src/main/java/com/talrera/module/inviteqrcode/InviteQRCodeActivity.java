@@ -25,7 +25,7 @@ import com.talrera.bean.BaseEntity;
 import com.talrera.bean.SharedBean;
 import com.talrera.bean.other.InviteBean;
 import com.talrera.bean.other.QRCodeBaseInfo;
-import com.talrera.common.share.core.ShareRespond;
+import com.talrera.compose.bean.ShareRespond;
 import com.talrera.module.app.App;
 import com.talrera.module.app.MsgEvent;
 import com.talrera.module.base.BaseActivity;

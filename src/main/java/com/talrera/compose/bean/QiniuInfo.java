@@ -1,0 +1,9 @@
+package com.talrera.compose.bean;
+
+/**
+ * A Qiniu upload token.
+ */
+public class QiniuInfo {
+
+    public String token;
+}
