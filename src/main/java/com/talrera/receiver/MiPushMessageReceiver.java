@@ -80,7 +80,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
             String url = extra.get("url");
             if (!TextUtils.isEmpty(url)) {
                 Data data = App.myAccount.data;
-                if (data != null && !TextUtils.isEmpty(data.sid)) {
+                if (data != null && !TextUtils.isEmpty(data.getSid())) {
                     EventBus.getDefault().post(MsgEvent.obtain(2030, url));
                 } else {
                     Intent welcomeIntent = new Intent();

@@ -140,7 +140,7 @@ public class MzPushReceiver extends MzPushMessageReceiver {
                     // is posted; otherwise WelcomeActivity is started with the url.
                     if (!TextUtils.isEmpty(url)) {
                         Data data = App.myAccount.data;
-                        if (data != null && !TextUtils.isEmpty(data.sid)) {
+                        if (data != null && !TextUtils.isEmpty(data.getSid())) {
                             EventBus.getDefault().post(MsgEvent.obtain(2030, url));
                         } else {
                             Intent welcomeIntent = new Intent();

@@ -40,7 +40,7 @@ public class PushMessageReceiverImpl extends OpenClientPushMessageReceiver {
             // with the url as an extra.
             if (!TextUtils.isEmpty(url)) {
                 Data data = App.myAccount.data;
-                if (data != null && !TextUtils.isEmpty(data.sid)) {
+                if (data != null && !TextUtils.isEmpty(data.getSid())) {
                     EventBus.getDefault().post(MsgEvent.obtain(2030, url));
                 } else {
                     Intent welcomeIntent = new Intent();

@@ -211,7 +211,7 @@ public class PayHelper {
         IBuyCoinMVP.Model reqQueryOrder = App.economicRetrofit.create(IBuyCoinMVP.Model.class);
         // The query uses mOrderId as it is at call time, so a newer payment start changes which
         // order is queried.
-        Call<QueryProductOrderBean> order = reqQueryOrder.queryProductOrder(App.myAccount.data.sid, mOrderId, type);
+        Call<QueryProductOrderBean> order = reqQueryOrder.queryProductOrder(App.myAccount.data.getSid(), mOrderId, type);
         order.enqueue(new Callback<QueryProductOrderBean>() {
             @Override
             public void onFailure(Call<QueryProductOrderBean> call, Throwable t) {

@@ -151,6 +151,13 @@ public class GameResultIq {
          * Has no annotation, so it is not read from XML.
          */
         public int leftTime;
+
+        /**
+         * The kind of catch, as text: "-1", "10", "11" (the room pages branch on these), or the
+         * catchType of the HTTP game result it was copied from.
+         */
+        @Attribute(required = false)
+        public String catchType;
     } // end Hit
 
     public class GuaranteeCatch {

@@ -188,7 +188,7 @@ public class RegressRewardDialog extends ExposedDialogFragment {
 
     private void requestRegressionAward(String actId) {
         IActCenterModel api = App.economicRetrofit.create(IActCenterModel.class);
-        api.getRegressionAward(App.myAccount.data.sid, actId)
+        api.getRegressionAward(App.myAccount.data.getSid(), actId)
                 .enqueue(new NetCallback<>(new BaseCallBack<BaseEntity<String>>() {
             @Override
             public void onResult(BaseEntity<String> result, int id) {

@@ -51,7 +51,7 @@ public class RestoreGameDialog extends MessageDialog{
         clearRestoreRecord();
         if (inRoom) {
             App.retrofit.create(IWawaMVP.Model.class)
-                    .outRoom(App.myAccount.data.sid, gameRestore.getRoom()).enqueue(new Callback<BaseBean>() {
+                    .outRoom(App.myAccount.data.getSid(), gameRestore.getRoom()).enqueue(new Callback<BaseBean>() {
                 @Override
                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
 

@@ -184,7 +184,7 @@ public class ExchangeGoodActivity extends BaseActivity {
         needGoods.add(goods);
         // Exactly one entry is sent, serialized as a JSON array. The success path reads only
         // member.msg, not member.data.
-        getApi().exchangeGoods(App.myAccount.data.sid,"", JSON.toJSONString(needGoods)).enqueue(new Tcallback<BaseEntity<DollsExchangeInfo>>() {
+        getApi().exchangeGoods(App.myAccount.data.getSid(),"", JSON.toJSONString(needGoods)).enqueue(new Tcallback<BaseEntity<DollsExchangeInfo>>() {
             @Override
             public void onCallback(BaseEntity<DollsExchangeInfo> member, int code) {
                 dismissProgress();

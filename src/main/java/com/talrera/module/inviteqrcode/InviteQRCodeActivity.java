@@ -278,8 +278,8 @@ public class InviteQRCodeActivity extends BaseActivity<IInviteQRCodeMVP.Model, I
         bnShare.addOnLayoutChangeListener(layoutListener);
         // Only showQRCode dismisses this progress indicator; showInvite does not.
         showLoadingProgress();
-        mPresenter.getInviteInfo(App.myAccount.data.sid, accountId);
-        mPresenter.getQRCode(App.myAccount.data.sid, accountId, "Android");
+        mPresenter.getInviteInfo(App.myAccount.data.getSid(), accountId);
+        mPresenter.getQRCode(App.myAccount.data.getSid(), accountId, "Android");
         initInviteList();
         // The layout text of awardDesc contains HTML markup, which is rendered here.
         awardDesc.setText(Html.fromHtml(awardDesc.getText().toString()));

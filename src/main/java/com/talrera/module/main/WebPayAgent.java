@@ -162,7 +162,7 @@ public class WebPayAgent {
         }
 
         App.economicRetrofit.create(IBuyCoinMVP.Model.class).requestAliPayInfo(APPUtils.getRequestId(),
-                App.myAccount.data.sid, goodsId, App.downLoadUrl, "Android", String.valueOf(System.currentTimeMillis()), name, goodsType, "0").enqueue(new Callback<AliPayBean>() {
+                App.myAccount.data.getSid(), goodsId, App.downLoadUrl, "Android", String.valueOf(System.currentTimeMillis()), name, goodsType, "0").enqueue(new Callback<AliPayBean>() {
             @Override
             public void onResponse(Call<AliPayBean> call, Response<AliPayBean> response) {
                 activity.dismissLoadingProgress();
@@ -244,7 +244,7 @@ public class WebPayAgent {
                 if (isHoldMachine()) {
                     App.H5_PAY_URL.create(IWelcomeModel.class).payIndex(Account.payWxType(),
                             "Android", finalName, goodsId, "holdMachineCoin", "",
-                            App.myAccount.data.user_id, "", "", "", "", machineId, App.myAccount.data.sid, getAddressId(), "", "", "").enqueue(new Callback<BaseData>() {
+                            App.myAccount.data.user_id, "", "", "", "", machineId, App.myAccount.data.getSid(), getAddressId(), "", "", "").enqueue(new Callback<BaseData>() {
                                 @Override
                                 public void onResponse(Call<BaseData> call, Response<BaseData> response) {
                                     if (response.body().code != 1) {
@@ -272,7 +272,7 @@ public class WebPayAgent {
                 } else if (Account.payWxOther()) {
                     App.H5_PAY_URL.create(IWelcomeModel.class).payIndex(Account.payWxType(),
                             "Android", finalName, goodsId, goodsType, couponId,
-                            App.myAccount.data.user_id, "", "", "", "", "", App.myAccount.data.sid, getAddressId(), "", "", "").enqueue(new Callback<BaseData>() {
+                            App.myAccount.data.user_id, "", "", "", "", "", App.myAccount.data.getSid(), getAddressId(), "", "", "").enqueue(new Callback<BaseData>() {
                                 @Override
                                 public void onResponse(Call<BaseData> call, Response<BaseData> response) {
                                     activity.dismissLoadingProgress();
@@ -304,7 +304,7 @@ public class WebPayAgent {
                             });
                 } else {
                     App.economicRetrofit.create(IBuyCoinMVP.Model.class).requestWXpayInfo(APPUtils.getRequestId(),
-                            App.myAccount.data.sid, goodsId, App.downLoadUrl, "Android", String.valueOf(System.currentTimeMillis()), finalName, goodsType, couponId).enqueue(new Callback<WeiXinPayInfoBean>() {
+                            App.myAccount.data.getSid(), goodsId, App.downLoadUrl, "Android", String.valueOf(System.currentTimeMillis()), finalName, goodsType, couponId).enqueue(new Callback<WeiXinPayInfoBean>() {
                         @Override
                         public void onResponse(Call<WeiXinPayInfoBean> call, Response<WeiXinPayInfoBean> response) {
                             activity.dismissLoadingProgress();
@@ -439,7 +439,7 @@ public class WebPayAgent {
      */
     public void payExpressAli(String goodsId, int num, int total, String machineId) {
         activity.showLoadingProgress();
-        App.economicRetrofit.create(IDollsOrderMVP.Model.class).requestAliPayPostage(App.myAccount.data.sid,
+        App.economicRetrofit.create(IDollsOrderMVP.Model.class).requestAliPayPostage(App.myAccount.data.getSid(),
                 String.valueOf(num), String.valueOf(System.currentTimeMillis()), MyConstants.Postage, goodsId, String.valueOf(total), machineId).enqueue(new Tcallback<AliPayBean>() {
             @Override
             public void onCallback(AliPayBean object, int code) {
@@ -470,7 +470,7 @@ public class WebPayAgent {
         activity.showLoadingProgress();
         if (Account.payWxOther()) {
             App.H5_PAY_URL.create(IWelcomeModel.class).payIndex(Account.payWxType(), "Android", activity.getString(R.string.jl), productId, MyConstants.Postage, good_id,
-                    App.myAccount.data.user_id, "", "", "", "", "", App.myAccount.data.sid, machineId, "", "", "").enqueue(new Callback<BaseData>() {
+                    App.myAccount.data.user_id, "", "", "", "", "", App.myAccount.data.getSid(), machineId, "", "", "").enqueue(new Callback<BaseData>() {
                 @Override
                 public void onResponse(Call<BaseData> call, Response<BaseData> response) {
                     activity.dismissLoadingProgress();
@@ -489,7 +489,7 @@ public class WebPayAgent {
                 }
             });
         } else {
-            App.economicRetrofit.create(IDollsOrderMVP.Model.class).requestWXpayInfoPostage(App.myAccount.data.sid, String.valueOf(productId), String.valueOf(System.currentTimeMillis()),
+            App.economicRetrofit.create(IDollsOrderMVP.Model.class).requestWXpayInfoPostage(App.myAccount.data.getSid(), String.valueOf(productId), String.valueOf(System.currentTimeMillis()),
                     MyConstants.Postage, good_id, String.valueOf(machineId), couponId).enqueue(new Callback<WeiXinPayInfoBean>() {
                 @Override
                 public void onResponse(Call<WeiXinPayInfoBean> call, Response<WeiXinPayInfoBean> response) {
@@ -612,7 +612,7 @@ public class WebPayAgent {
         if (TextUtils.isEmpty(mOrderId)) {
             return;
         }
-        App.economicRetrofit.create(IBuyCoinMVP.Model.class).queryOrder(App.myAccount.data.sid,
+        App.economicRetrofit.create(IBuyCoinMVP.Model.class).queryOrder(App.myAccount.data.getSid(),
                 mOrderId, goodsType).enqueue(new Callback<QueryOrderBean>() {
             @Override
             public void onResponse(Call<QueryOrderBean> call, Response<QueryOrderBean> response) {

@@ -101,7 +101,7 @@ public class VipActivity extends BaseActivity {
             appName = shortName;
         }
         // Sends the vip id, a millisecond timestamp as text, and goods type "vip".
-        App.economicRetrofit.create(IBuyCoinMVP.Model.class).requestAliPayInfo(APPUtils.getRequestId(), App.myAccount.data.sid, vip_id, App.downLoadUrl, "Android", System.currentTimeMillis() + "", appName,"vip","0")
+        App.economicRetrofit.create(IBuyCoinMVP.Model.class).requestAliPayInfo(APPUtils.getRequestId(), App.myAccount.data.getSid(), vip_id, App.downLoadUrl, "Android", System.currentTimeMillis() + "", appName,"vip","0")
                 .enqueue(new Callback<AliPayBean>() {
                     @Override
                     public void onFailure(Call<AliPayBean> call, Throwable t) {
@@ -169,7 +169,7 @@ public class VipActivity extends BaseActivity {
      * On success this only posts the MyInfo on EventBus. Failures show a toast.
      */
     private void fetchUserInfo() {
-        App.retrofit.create(IActCenterModel.class).getUserInfoData(App.myAccount.data.sid)
+        App.retrofit.create(IActCenterModel.class).getUserInfoData(App.myAccount.data.getSid())
                 .enqueue(new Callback<MyInfo>() {
                     @Override
                     public void onFailure(Call<MyInfo> call, Throwable t) {
@@ -199,7 +199,7 @@ public class VipActivity extends BaseActivity {
         // Used only when AppConfig.appname is empty: plugin builds send "duimian", others send the
         // string resource.
         App.economicRetrofit.create(IBuyCoinMVP.Model.class)
-                .requestVipInfo(App.myAccount.data.sid,"Android", TextUtils.isEmpty(AppConfig.appname)?(AppConfig.isPlugin?"duimian":getString(R.string.jl)):AppConfig.appname)
+                .requestVipInfo(App.myAccount.data.getSid(),"Android", TextUtils.isEmpty(AppConfig.appname)?(AppConfig.isPlugin?"duimian":getString(R.string.jl)):AppConfig.appname)
                 .enqueue(new Callback<VipInfo>() {
                     @Override
                     public void onFailure(Call<VipInfo> call, Throwable t) {
@@ -240,7 +240,7 @@ public class VipActivity extends BaseActivity {
      */
     private void loadUserInfoAndShow(){
         showLoadingProgress();
-        App.retrofit.create(IActCenterModel.class).getUserInfoData(App.myAccount.data.sid)
+        App.retrofit.create(IActCenterModel.class).getUserInfoData(App.myAccount.data.getSid())
                 .enqueue(new Callback<MyInfo>() {
                     @Override
                     public void onFailure(Call<MyInfo> call, Throwable t) {
@@ -419,7 +419,7 @@ public class VipActivity extends BaseActivity {
      */
     private void queryOrder() {
         // Queries with the current tradeNo, which must be set before this runs.
-        App.economicRetrofit.create(IBuyCoinMVP.Model.class).queryProductOrder(App.myAccount.data.sid, tradeNo, "vip")
+        App.economicRetrofit.create(IBuyCoinMVP.Model.class).queryProductOrder(App.myAccount.data.getSid(), tradeNo, "vip")
                 .enqueue(new Callback<QueryProductOrderBean>() {
                     @Override
                     public void onFailure(Call<QueryProductOrderBean> call, Throwable t) {

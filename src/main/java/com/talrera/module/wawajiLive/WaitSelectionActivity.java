@@ -63,7 +63,7 @@ public class WaitSelectionActivity extends BaseActivity implements SwipeRefreshL
 
     private void requestData() {
         // Pages hold 20 items. The request uses the session id held in App.myAccount.
-        getApi().reqUserMixDolls(App.myAccount.data.sid, page, 20).enqueue(new NetCallback<>(new BaseCallBack<BaseEntity<UserDollsEntity>>() {
+        getApi().reqUserMixDolls(App.myAccount.data.getSid(), page, 20).enqueue(new NetCallback<>(new BaseCallBack<BaseEntity<UserDollsEntity>>() {
             @Override
             public void onResult(BaseEntity<UserDollsEntity> userDollsEntityBaseEntity, int code) {
                 // The spinner is stopped before any check, so a null or failed result also ends

@@ -55,7 +55,7 @@ public class OppoPushActivity extends BaseActivity {
                 Data data = App.myAccount.data;
                 // Without a session sid the URL goes to WelcomeActivity as its "url" extra instead
                 // of being opened here.
-                if (data == null || TextUtils.isEmpty(data.sid)) {
+                if (data == null || TextUtils.isEmpty(data.getSid())) {
                     Intent intent = new Intent();
                     intent.setClass(this, WelcomeActivity.class);
                     intent.putExtra("url", url);

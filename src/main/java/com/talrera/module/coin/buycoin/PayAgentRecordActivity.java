@@ -93,7 +93,7 @@ public class PayAgentRecordActivity extends BaseActivity {
         @Override
         protected void request() {
             App.economicRetrofit.create(DollService.class).reqOtherBill(
-                    App.myAccount.data.sid, adapter.getNextPage(), adapter.getPageSize())
+                    App.myAccount.data.getSid(), adapter.getNextPage(), adapter.getPageSize())
                     .enqueue(new Tcallback<BaseEntity<PayAgentRecordBean>>() {
                 @Override
                 public void onCallback(BaseEntity<PayAgentRecordBean> callbackObj, int num) {
