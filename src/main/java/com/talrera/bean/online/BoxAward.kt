@@ -26,4 +26,7 @@ class BoxAward {
 
     var awardType: String? = null
     var awardContent: String? = null
+
+    //奖励图标
+    var awardIcon: String? = null
 }
