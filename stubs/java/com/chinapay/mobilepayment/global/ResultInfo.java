@@ -1,0 +1,34 @@
+// Stand-in for the ChinaPay SDK (com.chinapay.mobilepayment), not rebuilt: the outcome of a payment screen; "0000" is paid.
+package com.chinapay.mobilepayment.global;
+
+import com.chinapay.mobilepayment.utils.Utils;
+
+public class ResultInfo {
+    private final String respCode;
+    private final String respDesc;
+    public final String orderInfo;
+
+    public ResultInfo(String respCode, String respDesc, String orderInfo) {
+        this.respCode = respCode;
+        this.respDesc = respDesc;
+        this.orderInfo = orderInfo;
+    }
+
+    public String getRespCode() {
+        return respCode;
+    }
+
+    public String getRespDesc() {
+        return respDesc;
+    }
+
+    public String getRespMsg() {
+        return respDesc;
+    }
+
+    /** The order of the last payment screen's outcome, or null. */
+    public static String getOrderInfo() {
+        ResultInfo last = Utils.getResultInfo();
+        return last == null ? null : last.orderInfo;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Tencent LiteAV (com.tencent.live2), not rebuilt: hears a live player's state.
+package com.tencent.live2;
+
+import android.os.Bundle;
+
+public abstract class V2TXLivePlayerObserver {
+    public void onError(V2TXLivePlayer player, int code, String msg, Bundle extraInfo) {
+    }
+
+    public void onVideoLoading(V2TXLivePlayer player, Bundle extraInfo) {
+    }
+
+    public void onVideoPlaying(V2TXLivePlayer player, boolean firstPlay, Bundle extraInfo) {
+    }
+
+    public void onAudioLoading(V2TXLivePlayer player, Bundle extraInfo) {
+    }
+
+    public void onAudioPlaying(V2TXLivePlayer player, boolean firstPlay, Bundle extraInfo) {
+    }
+}

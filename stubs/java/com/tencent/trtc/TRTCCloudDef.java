@@ -1,0 +1,47 @@
+// Stand-in for Tencent TRTC (com.tencent.trtc), not rebuilt: the constants and parameter classes of TRTCCloud.
+package com.tencent.trtc;
+
+public class TRTCCloudDef {
+    public static final int TRTC_APP_SCENE_VIDEOCALL = 0;
+    public static final int TRTC_APP_SCENE_LIVE = 1;
+    public static final int TRTC_APP_SCENE_AUDIOCALL = 2;
+    public static final int TRTC_APP_SCENE_VOICE_CHATROOM = 3;
+
+    public static final int TRTCRoleAnchor = 20;
+    public static final int TRTCRoleAudience = 21;
+
+    public static final int TRTC_AUDIO_QUALITY_SPEECH = 1;
+    public static final int TRTC_AUDIO_QUALITY_DEFAULT = 2;
+    public static final int TRTC_AUDIO_QUALITY_MUSIC = 3;
+
+    public static final int TRTC_VIDEO_STREAM_TYPE_BIG = 0;
+    public static final int TRTC_VIDEO_STREAM_TYPE_SMALL = 1;
+    public static final int TRTC_VIDEO_STREAM_TYPE_SUB = 2;
+
+    public static class TRTCParams {
+        public int sdkAppId;
+        public String userId;
+        public String userSig;
+        public int roomId;
+        public String strRoomId;
+        public int role = TRTCRoleAnchor;
+        public String streamId;
+    }
+
+    public static class TRTCTranscodingConfig {
+        public int mode;
+        public int audioSampleRate;
+        public int audioBitrate;
+        public int audioChannels;
+    }
+
+    public static class TRTCQuality {
+        public String userId;
+        public int quality;
+    }
+
+    public static class TRTCVolumeInfo {
+        public String userId;
+        public int volume;
+    }
+}
