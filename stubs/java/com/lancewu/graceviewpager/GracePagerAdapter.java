@@ -16,10 +16,6 @@ public abstract class GracePagerAdapter<T> extends PagerAdapter {
         mItems = items;
     }
 
-    public List<T> getItems() {
-        return mItems;
-    }
-
     /** Builds the view of a page. */
     protected abstract View b(ViewGroup container, T item, int position);
 

@@ -13,9 +13,6 @@ public abstract class V2TXLivePlayerObserver {
     public void onVideoPlaying(V2TXLivePlayer player, boolean firstPlay, Bundle extraInfo) {
     }
 
-    public void onAudioLoading(V2TXLivePlayer player, Bundle extraInfo) {
-    }
-
     public void onAudioPlaying(V2TXLivePlayer player, boolean firstPlay, Bundle extraInfo) {
     }
 }

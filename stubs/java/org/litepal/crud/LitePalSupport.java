@@ -5,14 +5,6 @@ public class LitePalSupport {
     /** The row id; 0 until the object is saved or read. */
     protected long baseObjId;
 
-    public long getBaseObjId() {
-        return baseObjId;
-    }
-
-    public boolean isSaved() {
-        return baseObjId > 0;
-    }
-
     /** Inserts the object, or updates its row when it was saved or read before. */
     public boolean save() {
         return ModelStore.get().save(this);

@@ -22,10 +22,6 @@ public class Task<TResult> {
         return mSuccessful;
     }
 
-    public Exception getException() {
-        return mException;
-    }
-
     /** The listener hears the outcome on the main thread. */
     public Task<TResult> addOnCompleteListener(final OnCompleteListener<TResult> listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));

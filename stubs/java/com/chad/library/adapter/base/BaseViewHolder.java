@@ -10,13 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
-    private final Set<Integer> childClickViewIds = new LinkedHashSet<>();
-    private final Set<Integer> childLongClickViewIds = new LinkedHashSet<>();
     private BaseQuickAdapter<?, ?> adapter;
 
     public BaseViewHolder(View view) {
@@ -85,16 +80,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** A click on the whole row. */
-    public BaseViewHolder setOnItemClickListener(View.OnClickListener listener) {
-        itemView.setOnClickListener(listener);
-        return this;
-    }
-
     /** Clicks on these child views go to the adapter's OnItemChildClickListener. */
     public BaseViewHolder addOnClickListener(@IdRes int... viewIds) {
         for (int viewId : viewIds) {
-            childClickViewIds.add(viewId);
             View view = getView(viewId);
             if (view == null) continue;
             if (!view.isClickable()) view.setClickable(true);
@@ -112,7 +100,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /** Long clicks on these child views go to the adapter's OnItemChildLongClickListener. */
     public BaseViewHolder addOnLongClickListener(@IdRes int... viewIds) {
         for (int viewId : viewIds) {
-            childLongClickViewIds.add(viewId);
             View view = getView(viewId);
             if (view == null) continue;
             if (!view.isLongClickable()) view.setLongClickable(true);
@@ -124,14 +111,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             });
         }
         return this;
-    }
-
-    public Set<Integer> getChildClickViewIds() {
-        return childClickViewIds;
-    }
-
-    public Set<Integer> getItemChildLongClickViewIds() {
-        return childLongClickViewIds;
     }
 
     BaseViewHolder setAdapter(BaseQuickAdapter<?, ?> adapter) {

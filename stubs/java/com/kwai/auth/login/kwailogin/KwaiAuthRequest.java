@@ -18,14 +18,6 @@ public class KwaiAuthRequest {
         return mState;
     }
 
-    public String getAuthMode() {
-        return mAuthMode;
-    }
-
-    public int getLoginType() {
-        return mLoginType;
-    }
-
     public String[] getPlatformArray() {
         return mPlatformArray;
     }

@@ -6,8 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
-import android.view.animation.Interpolator;
-import android.view.animation.LinearInterpolator;
 
 import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
@@ -27,13 +25,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_EXACTLY = 2;
 
     private int mMode = MODE_MATCH_EDGE;
-    private Interpolator mStartInterpolator = new LinearInterpolator();
-    private Interpolator mEndInterpolator = new LinearInterpolator();
-    private float mYOffset;
     private float mLineHeight;
-    private float mXOffset;
     private float mLineWidth;
-    private float mRoundRadius;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List<PositionData> mPositionDataList;
     private List<Integer> mColors;
@@ -48,7 +41,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawRoundRect(mLineRect, mRoundRadius, mRoundRadius, mPaint);
+        canvas.drawRoundRect(mLineRect, mLineHeight / 2, mLineHeight / 2, mPaint);
     }
 
     @Override
@@ -63,25 +56,25 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         PositionData next = FragmentContainerHelper.getImitativePositionData(mPositionDataList, position + 1);
         float leftX, nextLeftX, rightX, nextRightX;
         if (mMode == MODE_MATCH_EDGE) {
-            leftX = current.mLeft + mXOffset;
-            nextLeftX = next.mLeft + mXOffset;
-            rightX = current.mRight - mXOffset;
-            nextRightX = next.mRight - mXOffset;
+            leftX = current.mLeft;
+            nextLeftX = next.mLeft;
+            rightX = current.mRight;
+            nextRightX = next.mRight;
         } else if (mMode == MODE_WRAP_CONTENT) {
-            leftX = current.mContentLeft + mXOffset;
-            nextLeftX = next.mContentLeft + mXOffset;
-            rightX = current.mContentRight - mXOffset;
-            nextRightX = next.mContentRight - mXOffset;
+            leftX = current.mContentLeft;
+            nextLeftX = next.mContentLeft;
+            rightX = current.mContentRight;
+            nextRightX = next.mContentRight;
         } else {
             leftX = current.mLeft + (current.width() - mLineWidth) / 2;
             nextLeftX = next.mLeft + (next.width() - mLineWidth) / 2;
             rightX = current.mLeft + (current.width() + mLineWidth) / 2;
             nextRightX = next.mLeft + (next.width() + mLineWidth) / 2;
         }
-        mLineRect.left = leftX + (nextLeftX - leftX) * mStartInterpolator.getInterpolation(positionOffset);
-        mLineRect.right = rightX + (nextRightX - rightX) * mEndInterpolator.getInterpolation(positionOffset);
-        mLineRect.top = getHeight() - mLineHeight - mYOffset;
-        mLineRect.bottom = getHeight() - mYOffset;
+        mLineRect.left = leftX + (nextLeftX - leftX) * positionOffset;
+        mLineRect.right = rightX + (nextRightX - rightX) * positionOffset;
+        mLineRect.top = getHeight() - mLineHeight;
+        mLineRect.bottom = getHeight();
         invalidate();
     }
 
@@ -98,10 +91,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mPositionDataList = dataList;
     }
 
-    public int getMode() {
-        return mMode;
-    }
-
     public void setMode(int mode) {
         if (mode != MODE_EXACTLY && mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT) {
             throw new IllegalArgumentException("mode " + mode + " not supported.");
@@ -109,63 +98,12 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mMode = mode;
     }
 
-    public float getLineHeight() {
-        return mLineHeight;
-    }
-
-    public void setLineHeight(float lineHeight) {
-        mLineHeight = lineHeight;
-    }
-
-    public float getLineWidth() {
-        return mLineWidth;
-    }
-
     public void setLineWidth(float lineWidth) {
         mLineWidth = lineWidth;
-    }
-
-    public float getRoundRadius() {
-        return mRoundRadius;
-    }
-
-    public void setRoundRadius(float roundRadius) {
-        mRoundRadius = roundRadius;
-    }
-
-    public float getXOffset() {
-        return mXOffset;
-    }
-
-    public void setXOffset(float xOffset) {
-        mXOffset = xOffset;
-    }
-
-    public float getYOffset() {
-        return mYOffset;
-    }
-
-    public void setYOffset(float yOffset) {
-        mYOffset = yOffset;
-    }
-
-    public List<Integer> getColors() {
-        return mColors;
     }
 
     public void setColors(Integer... colors) {
         mColors = Arrays.asList(colors);
     }
 
-    public void setStartInterpolator(Interpolator startInterpolator) {
-        mStartInterpolator = startInterpolator == null ? new LinearInterpolator() : startInterpolator;
-    }
-
-    public void setEndInterpolator(Interpolator endInterpolator) {
-        mEndInterpolator = endInterpolator == null ? new LinearInterpolator() : endInterpolator;
-    }
-
-    public Paint getPaint() {
-        return mPaint;
-    }
 }
