@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class DollsDetailsEntity extends BaseBean implements Serializable, Cloneable {
 
-    public List<com.talrera.bean.UserInfo> giftBoxList;
+    public List<UserInfo> giftBoxList;
 
     public String roomImg;
     public String dollImage;    // 公仔图片
@@ -52,8 +52,8 @@ public class DollsDetailsEntity extends BaseBean implements Serializable, Clonea
     public String expireCoin = "0"; // 过期币, 如果为null, 无
 
     @Override
-    public com.talrera.bean.dolls.DollsDetailsEntity clone() throws CloneNotSupportedException {
-        return (com.talrera.bean.dolls.DollsDetailsEntity) super.clone();
+    public DollsDetailsEntity clone() throws CloneNotSupportedException {
+        return (DollsDetailsEntity) super.clone();
     }
 
     /**

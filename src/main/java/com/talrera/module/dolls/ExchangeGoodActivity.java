@@ -14,9 +14,9 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.valvilix.dajiale.R;
-import com.talrera.bean.BaseEntity;
+import com.talrera.compose.bean.BaseEntity;
 import com.talrera.bean.ConvertGoods;
-import com.talrera.bean.DollsExchangeInfo;
+import com.talrera.bean.dolls.DollsExchangeInfo;
 import com.talrera.bean.other.ExchangePlan;
 import com.talrera.bean.other.UserDollsEntity;
 import com.talrera.module.app.App;
@@ -25,7 +25,7 @@ import com.talrera.module.base.BaseActivity;
 import com.talrera.module.common.MessageDialog;
 import com.talrera.module.common.adapter.BaseViewHolder;
 import com.talrera.module.common.adapter.RecyclerAdapter;
-import com.talrera.net.Tcallback;
+import com.talrera.compose.net.Tcallback;
 import com.talrera.util.FormatUtils;
 import com.talrera.util.ToastUtil;
 import com.talrera.util.image.ImageUtil;
@@ -184,7 +184,7 @@ public class ExchangeGoodActivity extends BaseActivity {
         needGoods.add(goods);
         // Exactly one entry is sent, serialized as a JSON array. The success path reads only
         // member.msg, not member.data.
-        getApi().exchangeGoods(App.myAccount.data.sid,"", JSON.toJSONString(needGoods)).enqueue(new Tcallback<BaseEntity<DollsExchangeInfo>>() {
+        getApi().exchangeGoods(App.myAccount.data.getSid(),"", JSON.toJSONString(needGoods)).enqueue(new Tcallback<BaseEntity<DollsExchangeInfo>>() {
             @Override
             public void onCallback(BaseEntity<DollsExchangeInfo> member, int code) {
                 dismissProgress();
