@@ -548,6 +548,7 @@ def file_layouts(s):
 
 
 PASSED = collections.defaultdict(list)
+EMPTY = set()          # the layouts RecyclerAdapter shows when a list is empty (convertEmpty fills them)
 
 
 def scope_layouts(s, info, pos, content_only=False):
@@ -556,6 +557,8 @@ def scope_layouts(s, info, pos, content_only=False):
     own = [(p, n) for p, n, isvar in info['own'] if not (content_only and isvar)]
     fq = s.pkg + '.' + s.cls
     for h, o, c in sorted((b for b in info['blocks'] if b[0] <= pos <= b[2]), key=lambda b: b[2] - b[0]):
+        if re.search(r'\bconvertEmpty\s*\(', s.t[h:o]):        # RecyclerAdapter's empty view
+            return sorted(EMPTY | set(re.findall(r'setEmptyResource\(\s*(?:[\w.]+\.)?R\.layout\.(\w+)', s.t)))
         got = [n for p, n in own if h <= p <= c]
         if got:
             return sorted(set(got), key=got.index)
@@ -806,6 +809,8 @@ def analyse():
                 USED[typ][name].append(s.rel)
                 USED_BY_PKG[pkg][typ].add(name)
     bindings = scan_bindings(SRCS)
+    for s in SRCS:
+        EMPTY.update(re.findall(r'\bmEmptyRes\s*=\s*(?:[\w.]+\.)?R\.layout\.(\w+)', s.t))
     infos = {}
     for s in SRCS:
         own, var, passed = file_layouts(s)
@@ -901,6 +906,9 @@ def emit_layout(L):
             return
         cls = v['cls'] or 'android.view.View'
         a = 'android:id="@+id/%s" %s' % (vid, WRAP)
+        anc = C.ancestors(CONCRETE.get(cls, cls))
+        if 'android.widget.Button' in anc and 'android.widget.CompoundButton' not in anc:
+            a += ' android:text="%s"' % vid              # a word on a button that has no art
         if kids[vid]:
             o, t = open_tag(cls, a, False)
             out.append(ind + o)
@@ -941,6 +949,48 @@ def named_color(name):
     return None
 
 
+def distinct_colours(names, typ, pal):
+    """a colour from pal for each name; names that one statement uses together (a state's two images,
+    say) get different ones where the palette allows"""
+    out, together = {}, collections.defaultdict(set)
+    names = set(names)
+    for n in names:
+        for s, pos, line in usage_lines(typ, n):
+            seg = s.t[statement_start(s.t, pos):s.t.find(';', pos) if s.t.find(';', pos) >= 0 else len(s.t)]
+            together[n] |= {m for m in re.findall(r'R\.%s\.(\w+)' % typ, seg) if m in names and m != n}
+    for n in sorted(names):
+        i = int(hashlib.md5(n.encode()).hexdigest(), 16) % len(pal)
+        used = {out[m] for m in together[n] if m in out}
+        for k in range(len(pal)):
+            if pal[(i + k) % len(pal)] not in used:
+                i = (i + k) % len(pal)
+                break
+        out[n] = pal[i]
+    return out
+
+
+STATE_ON = {'Selected': 'true', 'Activated': 'true', 'Checked': 'true', 'Pressed': 'true', 'Enabled': 'false'}
+
+
+def shape(c):
+    return '<shape><solid android:color="%s"/><size android:width="48dp" android:height="48dp"/></shape>' % c
+
+
+def stateful_drawables():
+    """drawables that code sets on a view whose selected/activated/checked/enabled state it also sets"""
+    out = collections.defaultdict(set)
+    for s in SRCS:
+        t = s.t
+        for m in re.finditer(r'([\w.]+?)\s*[?!]*\.\s*(?:setBackgroundResource|setImageResource|setButtonDrawable)\s*\(\s*(?:[\w.]+\.)?R\.drawable\.(\w+)', t):
+            rv = re.escape(m.group(1).split('.')[-1])
+            for st in re.findall(r'\b%s\s*[?!]*\.\s*(?:set|is)(Selected|Activated|Checked|Enabled)\b' % rv, t):
+                out[m.group(2)].add(st)
+        for m in re.finditer(r'\.\s*(?:setBackgroundRes|setImageResource)\s*\(\s*(?:[\w.]+\.)?R\.id\.(\w+)\s*,\s*(?:[\w.]+\.)?R\.drawable\.(\w+)', t):
+            for st in re.findall(r'\.\s*set(Selected|Activated|Checked|Enabled)\s*\(\s*(?:[\w.]+\.)?R\.id\.%s\b' % m.group(1), t):
+                out[m.group(2)].add(st)
+    return out
+
+
 PNG_MARK = b'gen_res'
 
 
@@ -971,6 +1021,19 @@ def usage_lines(typ, name):
     return out
 
 
+def string_label(name):
+    """the text a string shows: a one-word comment that ends the line using it names it, else its name"""
+    for s, pos, line in usage_lines('string', name):
+        a, b = s.raw.rfind('\n', 0, pos) + 1, s.raw.find('\n', pos)
+        raw, code = s.raw[a:b], s.t[a:b]
+        c = raw.find('//', pos - a)
+        if c >= 0 and code[c:].strip() == '' and len(re.findall(r'R\.string\.', code)) == 1:
+            word = raw[c + 2:].strip()
+            if word and len(word) <= 12 and not re.search(r'\s', word):
+                return word
+    return name
+
+
 def string_args(name):
     """how many format arguments the calls pass with the string"""
     n = 0
@@ -989,10 +1052,13 @@ def string_args(name):
                 if close2:
                     cnt = split_args(s.t[close + k.end():close2 - 1])
             else:                                          # String.format(getString(R.string.x), a, b)
-                fn2, _, close2 = callee(s.t, expr_start(s.t, fstart))
+                es = expr_start(s.t, fstart)
+                fn2, _, close2 = callee(s.t, es)
                 if fn2 and fn2.split('.')[-1] == 'format' and close2:
                     args = s.t[GENERIC[2] + 1:close2 - 1]
-                    cnt = split_args(args) - 1 - bool(re.match(r'\s*Locale', args))
+                    before = s.t[GENERIC[2] + 1:es].strip()
+                    if not before or re.match(r'^Locale[\w.]*\s*,$', before):   # the string is the format
+                        cnt = split_args(args) - 1 - bool(before)
         n = max(n, cnt if m != 'setText' else 0)
     return n
 
@@ -1111,16 +1177,15 @@ def main():
     items = []
     for n in need('string'):
         k = string_args(n)
-        items.append('<string name="%s">%s</string>' % (n, xml_text(n) + ''.join(' %%%d$s' % (i + 1) for i in range(k))))
+        items.append('<string name="%s">%s</string>' % (n, xml_text(string_label(n)) + ''.join(' %%%d$s' % (i + 1) for i in range(k))))
     values_file('gen_strings', items)
     # colours
     items = []
+    bg = {n for n in need('color') if any(re.search(r'[Bb]ackground|[Bb]g\\b|Drawable|Tint', l) for _, _, l in usage_lines('color', n))}
+    light = distinct_colours(sorted(bg), 'color', LIGHT)
+    dark = distinct_colours([n for n in need('color') if n not in bg], 'color', DARK)
     for n in need('color'):
-        c = named_color(n)
-        if not c:
-            bg = any(re.search(r'[Bb]ackground|[Bb]g\\b|Drawable|Tint', l) for _, _, l in usage_lines('color', n))
-            c = pick(n, LIGHT if bg else DARK)
-        items.append('<color name="%s">%s</color>' % (n, c))
+        items.append('<color name="%s">%s</color>' % (n, named_color(n) or light.get(n) or dark[n]))
     values_file('gen_colors', items)
     # dimens
     items = []
@@ -1188,8 +1253,16 @@ def main():
         write('xml/%s.xml' % n, GEN + '\n<paths %s><files-path name="files" path="."/><cache-path name="cache" path="."/>'
               '<external-path name="external" path="."/></paths>\n' % ANDROID)
     # drawables and mipmaps: one solid colour each
+    colours = distinct_colours(need('drawable'), 'drawable', LIGHT)
+    states = stateful_drawables()
     for n in need('drawable'):
-        write('drawable/%s.png' % n, png(named_color(n) if named_color(n) and len(named_color(n)) == 7 else pick(n, LIGHT)))
+        c = named_color(n) if named_color(n) and len(named_color(n)) == 7 else colours[n]
+        if n in states:                                  # code switches the state of the view showing it
+            items = ''.join('<item android:state_%s="%s">%s</item>' % (st.lower(), STATE_ON[st], shape(pick(n + st, DARK)))
+                            for st in sorted(states[n]))
+            write('drawable/%s.xml' % n, '%s\n<selector %s>%s<item>%s</item></selector>\n' % (GEN, ANDROID, items, shape(c)))
+        else:
+            write('drawable/%s.png' % n, png(c))
     for n in need('mipmap'):
         write('mipmap/%s.png' % n, png(pick(n, DARK)))
     # layouts
