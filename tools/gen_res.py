@@ -414,7 +414,7 @@ KEYWORDS = {'return', 'val', 'var', 'final', 'new', 'else', 'case', 'this', 'sup
 def declared_type(s, var):
     """the declared type of a field/variable named var in s"""
     if s.kt:
-        m = re.search(r'\b(?:val|var)\s+%s\s*:\s*([\w.]+)' % re.escape(var), s.t)
+        m = re.search(r'(?<![\w.])%s\s*:\s*([\w.]+)' % re.escape(var), s.t)
     else:
         m = re.search(r'([\w.]+)(?:<[^<>;]*>)?\s+%s\s*[;=,)]' % re.escape(var), s.t)
         if m and m.group(1) in KEYWORDS:
@@ -423,10 +423,18 @@ def declared_type(s, var):
 
 
 def expr_start(t, p):
+    """where the expression (receiver chain) ending at p starts: `a.b(x)\n    .c` included"""
     while p > 0:
         c = t[p - 1]
-        if c.isalnum() or c in '_.?!' or c.isspace() and t[p - 2:p - 1] == '.':
+        if c.isalnum() or c in '_?!':
             p -= 1
+        elif c == '.':
+            p -= 1
+            while p > 0 and t[p - 1].isspace():
+                p -= 1
+        elif c.isspace() and re.match(r'\s*\.', t[p:]) and not t[p:p + 1].isalnum():
+            while p > 0 and t[p - 1].isspace():
+                p -= 1
         elif c == ')':
             d = 0
             while p > 0:
@@ -519,57 +527,121 @@ INCLUDES = []
 
 
 def file_layouts(s):
-    """layout refs of s by role: {'own': [(pos, name)], 'var': {var: [names]}, 'passed': ...}"""
-    own, var, passed = [], collections.defaultdict(list), []
+    """layout refs of s: own [(pos, name, assigned to a variable)], var {variable: [names]}; refs handed to
+    another class's constructor or layout setter go to PASSED[that class]"""
+    own, var = [], collections.defaultdict(list)
     for pos, end, pkg, _, name in s.refs('layout'):
         if not own_r(pkg):
             continue
         fn, new, close = callee(s.t, pos)
+        fstart = GENERIC[1]
         if fn and fn.endswith('inflate'):
-            rt = C.resolve(s, context_type(s, expr_start(s.t, GENERIC[1]), close) or '')
+            rt = C.resolve(s, context_type(s, expr_start(s.t, fstart), close) or '')
             if rt and rt != 'android.view.View' and C.is_view(rt):
                 layout(name).root = C.merge(layout(name).root, rt)
-        if fn:
-            simple = fn.rsplit('.', 1)[-1]
-            fq = C.resolve(s, fn)
-            ctor = (new or (s.kt and simple[:1].isupper())) and fq in C.files and fq != s.pkg + '.' + s.cls
-            anon = close is not None and re.match(r'\s*\{', s.t[close:close + 40])
-            if ctor and not anon and not fq.endswith('Binding'):
-                PASSED[fq].append(name); passed.append((pos, name))
-                v = assigned_var(s.t, pos)
-                if v and v not in KEYWORDS:
-                    var[v].append(name)
-                continue
         v = assigned_var(s.t, pos)
-        if v and v not in KEYWORDS:
+        v = v if v and v not in KEYWORDS else None
+        if v:
             var[v].append(name)
-        own.append((pos, name, bool(v)))
-    return own, var, passed
+        if fn:
+            to = passed_to(s, fn, new, close, fstart)
+            if to:
+                PASSED[to].append(name)
+                continue
+        anon = bool(fn and close is not None and re.match(r'\s*\{', s.t[close:close + 40]))
+        own.append((pos, name, bool(v), anon))
+    return own, var
+
+
+def passed_to(s, fn, new, close, fstart):
+    """the other project class that a layout handed to this call belongs to: a constructor's class, or
+    the class declaring a layout setter (receiver's class or one of its superclasses)"""
+    me = s.pkg + '.' + s.cls
+    simple = fn.rsplit('.', 1)[-1]
+    if close is not None and re.match(r'\s*\{', s.t[close:close + 40]):
+        return None                                     # an anonymous subclass: the layout is this file's
+    if new or (s.kt and simple[:1].isupper()):
+        fq = C.resolve(s, fn)
+        return fq if fq in C.files and fq != me and not fq.endswith('Binding') else None
+    if simple in ('inflate', 'setContentView', 'addView', 'from') or not simple.startswith(('set', 'with')):
+        return None
+    head = re.match(r'(?:new\s+)?([\w]+)', s.t[expr_start(s.t, fstart):fstart + len(fn)].strip())
+    if not head or head.group(1) == simple:
+        cls = me                                         # unqualified: this class or a superclass
+    elif head.group(1)[:1].isupper():
+        cls = C.resolve(s, head.group(1))
+    else:
+        cls = C.resolve(s, declared_type(s, head.group(1)) or '')
+    for c in C.ancestors(cls) if cls else ():
+        f = C.files.get(c)
+        if f and re.search(r'(?:\bfun\s+|[\w>\]]\s+)%s\s*\(\s*(?:final\s+)?(?:@\w+\s+)?(?:int\s+\w+|\w+\s*:\s*Int)\s*\)' % simple, f.t):
+            return c if c != me else None
+    return None
 
 
 PASSED = collections.defaultdict(list)
 EMPTY = set()          # the layouts RecyclerAdapter shows when a list is empty (convertEmpty fills them)
+CONTENT_M = re.compile(r'\b(?:onCreateView|getContentView|getLayoutId|getLayoutRes|getLayoutResId|layoutId|getLayout|'
+                       r'onCreate|onCreateDialog|initView|setContentView)\b')
 
 
-def scope_layouts(s, info, pos, content_only=False):
+def class_at(s, info, pos):
+    """the class (fully qualified) whose body holds pos"""
+    for h, o, c in sorted((b for b in info['blocks'] if b[0] <= pos <= b[2]), key=lambda b: b[2] - b[0]):
+        m = re.search(r'\b(?:class|object)\s+(\w+)', s.t[h:o])
+        if m:
+            return s.pkg + '.' + s.cls + ('' if m.group(1) == s.cls else '.' + m.group(1))
+    return s.pkg + '.' + s.cls
+
+
+def method_at(s, info, pos):
+    """the header of the method whose body holds pos ('' if none)"""
+    for h, o, c in sorted((b for b in info['blocks'] if b[0] <= pos <= b[2]), key=lambda b: b[2] - b[0]):
+        hd = s.t[h:o]
+        if re.search(r'\b(?:class|object|interface)\s+\w+', hd):
+            return ''
+        if re.search(r'\bfun\s+\w+|\w+\s*\([^()]*\)\s*(?:throws\s+[\w\s,.]+)?\s*$', hd) and \
+                not re.search(r'\b(?:if|for|while|switch|catch|synchronized|when)\s*\(', hd):
+            return hd
+    return ''
+
+
+def content_layouts(s, info, fq):
+    """the layouts a class shows as its own: those its content methods name, else those it names
+    unassigned, else all it names; with those other classes hand it"""
+    body = next(((h, c) for h, o, c in info['blocks'] if class_at(s, info, o + 1) == fq and
+                 re.search(r'\b(?:class|object)\s+%s\b' % fq.rsplit('.', 1)[-1], s.t[h:o])), (0, len(s.t)))
+    own = [(p, n, isvar) for p, n, isvar, anon in info['own'] if not anon and body[0] <= p <= body[1]
+           and class_at(s, info, p) == fq]
+    meth = [n for p, n, isvar in own if CONTENT_M.search(method_at(s, info, p))]
+    got = meth or [n for p, n, isvar in own if not isvar] or [n for p, n, isvar in own]
+    return sorted(set(got + PASSED.get(fq, [])), key=(got + PASSED.get(fq, [])).index)
+
+
+def scope_layouts(s, info, pos, content_only=False, holder=False):
     """layouts that a lookup at pos without a known receiver refers to: those of the innermost
-    block around pos that names any (the class's content layouts for content_only)"""
-    own = [(p, n) for p, n, isvar in info['own'] if not (content_only and isvar)]
-    fq = s.pkg + '.' + s.cls
+    block around pos that names any, with those handed to its class (the class's content layouts for
+    content_only)"""
+    fq = class_at(s, info, pos)
+    if content_only:
+        got = content_layouts(s, info, fq)
+        return got or ([info['bindings'][0]] if info['bindings'] else [])
+    own = [(p, n) for p, n, isvar, anon in info['own']]
+    if holder:              # a view holder shows an item layout, not the screen's own
+        own = [(p, n) for p, n in own if not CONTENT_M.search(method_at(s, info, p))] or own
+    got = []
     for h, o, c in sorted((b for b in info['blocks'] if b[0] <= pos <= b[2]), key=lambda b: b[2] - b[0]):
         if re.search(r'\bconvertEmpty\s*\(', s.t[h:o]):        # RecyclerAdapter's empty view
             return sorted(EMPTY | set(re.findall(r'setEmptyResource\(\s*(?:[\w.]+\.)?R\.layout\.(\w+)', s.t)))
         got = [n for p, n in own if h <= p <= c]
         if got:
-            return sorted(set(got), key=got.index)
-        m = re.search(r'\bclass\s+(\w+)', s.t[h:o])
-        if m and m.group(1) != s.cls and PASSED.get(fq + '.' + m.group(1)):
-            return sorted(set(PASSED[fq + '.' + m.group(1)]))
-    if PASSED.get(fq):
-        return sorted(set(PASSED[fq]))
-    for b in info['bindings']:
-        return [b]
-    return []
+            break
+    got += PASSED.get(fq, [])
+    if not got and fq != s.pkg + '.' + s.cls:
+        got = PASSED.get(s.pkg + '.' + s.cls, [])
+    if got:
+        return sorted(set(got), key=got.index)
+    return [info['bindings'][0]] if info['bindings'] else []
 
 
 PARAM = collections.defaultdict(list)     # (class, method or <init>, argument index) -> layouts
@@ -709,7 +781,8 @@ def scan_lookups(s, info):
         elif rv in viewvars:
             lays, parent = viewvars[rv]
         else:
-            lays = scope_layouts(s, info, pos)
+            holder = rv in ('helper', 'holder') or bool(rv) and (declared_type(s, rv) or '').endswith('Holder')
+            lays = scope_layouts(s, info, pos, holder=holder)
         rcls = C.resolve(s, cls) if cls else None
         if rcls and not C.is_view(rcls):
             rcls = None
@@ -727,11 +800,7 @@ def scan_butterknife(s, infos):
     target = C.files.get(s.pkg + '.' + s.cls[:-len('_ViewBinding')])
     if not target:
         return
-    info = infos[target.rel]
-    own = info['own']
-    lays = [n for p, n, isvar in own if not isvar] or [n for p, n, isvar in own]
-    if not lays:
-        lays = PASSED.get(target.pkg + '.' + target.cls, [])
+    lays = content_layouts(target, infos[target.rel], target.pkg + '.' + target.cls)
     for m in re.finditer(r'Utils\.(findRequiredViewAsType|findOptionalViewAsType|findRequiredView|castView)\(\s*\w+\s*,\s*'
                          r'(?:([\w.]+)\.)?R\.id\.(\w+)\s*,\s*"[^"]*"\s*(?:,\s*([\w.]+)\.class)?', s.t):
         if not own_r(m.group(2) or s.rpkg):
@@ -813,7 +882,7 @@ def analyse():
         EMPTY.update(re.findall(r'\bmEmptyRes\s*=\s*(?:[\w.]+\.)?R\.layout\.(\w+)', s.t))
     infos = {}
     for s in SRCS:
-        own, var, passed = file_layouts(s)
+        own, var = file_layouts(s)
         bs = [bindings[fq] for n, fq in s.imports.items() if fq in bindings]
         bs += [bindings[s.pkg + '.' + n] for n in set(re.findall(r'\b(\w+Binding)\b', s.t)) if s.pkg + '.' + n in bindings]
         infos[s.rel] = {'own': own, 'var': var, 'blocks': blocks(s.t), 'bindings': sorted(set(bs))}
