@@ -549,7 +549,7 @@ def file_layouts(s):
                 PASSED[to].append(name)
                 continue
         anon = bool(fn and close is not None and re.match(r'\s*\{', s.t[close:close + 40]))
-        own.append((pos, name, bool(v), anon))
+        own.append((pos, name, v or '', anon))
     return own, var
 
 
@@ -582,7 +582,7 @@ def passed_to(s, fn, new, close, fstart):
 PASSED = collections.defaultdict(list)
 EMPTY = set()          # the layouts RecyclerAdapter shows when a list is empty (convertEmpty fills them)
 CONTENT_M = re.compile(r'\b(?:onCreateView|getContentView|getLayoutId|getLayoutRes|getLayoutResId|layoutId|getLayout|'
-                       r'onCreate|onCreateDialog|initView|setContentView)\b')
+                       r'onCreate|onCreateDialog|initView|inflateLayout|setContentView|init)\b')
 
 
 def class_at(s, info, pos):
@@ -611,10 +611,18 @@ def content_layouts(s, info, fq):
     unassigned, else all it names; with those other classes hand it"""
     body = next(((h, c) for h, o, c in info['blocks'] if class_at(s, info, o + 1) == fq and
                  re.search(r'\b(?:class|object)\s+%s\b' % fq.rsplit('.', 1)[-1], s.t[h:o])), (0, len(s.t)))
-    own = [(p, n, isvar) for p, n, isvar, anon in info['own'] if not anon and body[0] <= p <= body[1]
+    own = [(p, n, v) for p, n, v, anon in info['own'] if not anon and body[0] <= p <= body[1]
            and class_at(s, info, p) == fq]
-    meth = [n for p, n, isvar in own if CONTENT_M.search(method_at(s, info, p))]
-    got = meth or [n for p, n, isvar in own if not isvar] or [n for p, n, isvar in own]
+
+    def shown(p, v):
+        # inflated into this view, set as the content, or returned as the view
+        end = s.t.find(';', p)
+        return not v or re.search(r',\s*this\b', s.t[p:end]) or \
+            re.search(r'(?:setContentView\s*\(|return\s+|addView\s*\(|inflate\s*\()\s*%s\s*[,);]' % re.escape(v), s.t)
+    ctor = re.compile(r'(?:^|[\s;}])(?:%s\s*\(|init\s*$|constructor\s*\()' % re.escape(fq.rsplit('.', 1)[-1]))
+    meth = [n for p, n, v in own if (CONTENT_M.search(method_at(s, info, p)) or ctor.search(method_at(s, info, p)))
+            and shown(p, v)]
+    got = meth or [n for p, n, v in own if not v]
     return sorted(set(got + PASSED.get(fq, [])), key=(got + PASSED.get(fq, [])).index)
 
 
@@ -626,7 +634,7 @@ def scope_layouts(s, info, pos, content_only=False, holder=False):
     if content_only:
         got = content_layouts(s, info, fq)
         return got or ([info['bindings'][0]] if info['bindings'] else [])
-    own = [(p, n) for p, n, isvar, anon in info['own']]
+    own = [(p, n) for p, n, v, anon in info['own']]
     if holder:              # a view holder shows an item layout, not the screen's own
         own = [(p, n) for p, n in own if not CONTENT_M.search(method_at(s, info, p))] or own
     got = []
@@ -745,7 +753,7 @@ def scan_lookups(s, info):
             else:
                 d = re.match(r'\s*(?:(?:public|private|protected|static|final|transient)\s+)*([\w.]+)(?:<[^<>]*>)?\s+(\w+)', after)
                 var, typ = (d.group(2), d.group(1)) if d else (None, None)
-            lays = scope_layouts(s, info, pos, content_only=True) or scope_layouts(s, info, pos)
+            lays = scope_layouts(s, info, pos, content_only=True) or (scope_layouts(s, info, pos) if s.kt else [])
             for L in lays:
                 layout(L).add(vid, C.resolve(s, typ) if typ else None)
             if var:
@@ -775,7 +783,7 @@ def scan_lookups(s, info):
         if pv:
             lays = pv[-1][3]
         elif (rv is None or rv in NO_RECEIVER) and m in LOOKUP_M:
-            lays = scope_layouts(s, info, pos, content_only=True) or scope_layouts(s, info, pos)
+            lays = scope_layouts(s, info, pos, content_only=True) or (scope_layouts(s, info, pos) if s.kt else [])
         elif rv in info['var']:
             lays = info['var'][rv]
         elif rv in viewvars:
