@@ -14,7 +14,7 @@ public class MsgEvent {
         return event;
     }
 
-    public static MsgEvent obtain(int what, Object obj) {
+    public static <T> MsgEvent obtain(int what, T obj) {
         MsgEvent event = obtain(what);
         event.obj = obj;
         return event;

@@ -50,8 +50,8 @@ internal class PayManager : IPayService {
         this.className = className
         setPayInterrupt(callback)
         if (callback != null) {
-            this.isDevelop = callback.isDevelop()
-            this.isOpenPost = callback.isOpenPost()
+            this.isDevelop = callback.isDevelop
+            this.isOpenPost = callback.isOpenPost
         }
     }
 
@@ -108,19 +108,19 @@ internal class PayManager : IPayService {
 
             1 -> {
                 channel = WxPay(activity, payService, payReq).apply {
-                    setWxPayService(wxPayService) // wx专用回调接口
+                    this.wxPayService = wxPayService // wx专用回调接口
                 }
             }
 
             2 -> {
                 channel = WxPay(activity, payService, payReq).apply {
-                    setWxPayService(wxPayService) // wx专用回调接口
+                    this.wxPayService = wxPayService // wx专用回调接口
                 }
             }
 
             3 -> {
                 channel = WxPay(activity, payService, payReq).apply {
-                    setWxPayService(wxPayService) // wx专用回调接口
+                    this.wxPayService = wxPayService // wx专用回调接口
                 }
             }
 
@@ -135,8 +135,8 @@ internal class PayManager : IPayService {
             }
 
         }
-        channel?.setPayCallback(callback)
-        channel?.setPayConfigCallback(payInterruptCallback)
+        channel?.payCallback = callback
+        channel?.payConfigCallback = payInterruptCallback
         channel?.createOrder()
     }
 
@@ -207,7 +207,7 @@ internal class PayManager : IPayService {
             }
             1, 2, 3, 41 -> {
                 channel = WxPay(activity, payService, payReq).apply {
-                    setWxPayService(wxPayService) // wx专用回调接口
+                    this.wxPayService = wxPayService // wx专用回调接口
                 }
             }
             4 -> {
@@ -226,10 +226,10 @@ internal class PayManager : IPayService {
             }
             else -> {
                 // 打包谷歌
-                if (PayChannel.googlePayUnit.contains(activity.packageName)) {
+                if (PayChannel.GooglePayUnit.contains(activity.packageName)) {
                     channel = GooglePay(activity, payService, payReq)
                 } else {
-                    val unit = JsonUtils.toJson(PayChannel.googlePayUnit)
+                    val unit = JsonUtils.toJson(PayChannel.GooglePayUnit)
                     LogUtil.dx("包名(${activity.packageName})不存在 $unit")
                 }
             }
@@ -237,8 +237,8 @@ internal class PayManager : IPayService {
 
         // This must come before onPayBeforeV2Params, which reads payConfigCallback back from the
         // channel.
-        channel?.setPayCallback(callback)
-        channel?.setPayConfigCallback(payInterruptCallback)
+        channel?.payCallback = callback
+        channel?.payConfigCallback = payInterruptCallback
 
         // 五幣充值，不需要穿參數
         if (payReq.productType != "5") {

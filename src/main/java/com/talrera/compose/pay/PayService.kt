@@ -28,7 +28,7 @@ interface PayService {
 
     // 充值接口请求
     @GET("pay/createPay")
-    fun createOrder(@QueryMap map: Map<String, String>?): Call<BaseEntity<PrepayResp?>>
+    fun createOrder(@QueryMap map: Map<String, String>?): Call<BaseEntity<PrepayResp>>
 
     /**
      * This shares pay/createPay with the GET overload above. That one sends a QueryMap; this one
@@ -36,18 +36,18 @@ interface PayService {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("pay/createPay")
-    fun createOrder(@Body body: RequestBody?): Call<BaseEntity<PrepayResp?>?>
+    fun createOrder(@Body body: RequestBody?): Call<BaseEntity<PrepayResp>>
 
     /**
      * The V2 endpoints live under pay/pay/.
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("pay/pay/createOrder")
-    fun createOrderV2(@Body body: RequestBody?): Call<BaseEntity<PrepayResp?>?>
+    fun createOrderV2(@Body body: RequestBody?): Call<BaseEntity<PrepayResp>>
 
     // 充值接口请求(老的create url)
     @GET("pay/createPayOrder")
-    fun createOldOrder(@QueryMap map: Map<String, String>?): Call<BaseEntity<PrepayResp?>?>
+    fun createOldOrder(@QueryMap map: Map<String, String>?): Call<BaseEntity<PrepayResp>>
 
     /**
      * Mini orders return a plain String as data, not a PrepayResp.
@@ -61,29 +61,29 @@ interface PayService {
 
     // 查询订单状态
     @GET("pay/queryOrder")
-    fun checkOrder(@Query("orderNum") orderNum: String?): Call<BaseEntity<QueryOrderResp?>?>
+    fun checkOrder(@Query("orderNum") orderNum: String?): Call<BaseEntity<QueryOrderResp>>
 
     /**
      * The V2 query takes orderId, while the v1 query takes orderNum.
      */
     @GET("pay/pay/queryOrder")
-    fun checkOrderV2(@Query("orderId") orderId: String?): Call<BaseEntity<QueryOrderResp?>?>
+    fun checkOrderV2(@Query("orderId") orderId: String?): Call<BaseEntity<QueryOrderResp>>
 
     /**
      * Hold-order queries follow the same v1/V2 split: orderNum versus orderId.
      */
     @GET("pay/queryHoldOrder")
-    fun checkHoldOrder(@Query("orderNum") orderNum: String?): Call<BaseEntity<QueryOrderResp?>?>
+    fun checkHoldOrder(@Query("orderNum") orderNum: String?): Call<BaseEntity<QueryOrderResp>>
 
     @GET("pay/pay/queryHoldOrder")
-    fun checkHoldOrderV2(@Query("orderId") orderId: String?): Call<BaseEntity<QueryOrderResp?>?>
+    fun checkHoldOrderV2(@Query("orderId") orderId: String?): Call<BaseEntity<QueryOrderResp>>
 
     // 查询订单状态(全路径)
     @GET
     fun checkOrderV2(
         @Url queryUrl: String,
         @Query("orderNo") orderNum: String?
-    ): Call<BaseEntity<QueryOrderResp?>?>
+    ): Call<BaseEntity<QueryOrderResp>>
 
     // 充值(全路径)
     @POST

@@ -211,7 +211,7 @@ class WxPay constructor(act: FragmentActivity, service: PayService?, orderReq: P
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        (shareManager.wxApi as? IWXAPI)?.setLogImpl(WxLog())
+        (shareManager.getWxApi() as? IWXAPI)?.setLogImpl(WxLog())
 
         // Stored for the failure result built in onEventMainThread.
         eggIcon = data.eggIcon
@@ -246,7 +246,7 @@ class WxPay constructor(act: FragmentActivity, service: PayService?, orderReq: P
             payConfigCallback?.onPayH5(activity, data.data)
         } else {
             val req = com.tencent.mm.opensdk.modelpay.PayReq()
-            val shareMap = shareManager.shareMap
+            val shareMap = shareManager.getShareMap()
             (shareMap["wx"] as? ShareConfig)?.let {
                 req.appId = it.appId
             }
@@ -258,7 +258,7 @@ class WxPay constructor(act: FragmentActivity, service: PayService?, orderReq: P
                 timeStamp = data.timestamp
                 sign = data.sign
             }
-            (shareManager.wxApi as? IWXAPI)?.sendReq(req)
+            (shareManager.getWxApi() as? IWXAPI)?.sendReq(req)
         }
     }
 
@@ -293,7 +293,7 @@ class WxPay constructor(act: FragmentActivity, service: PayService?, orderReq: P
         }
         req.path = path
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
-        (shareManager.wxApi as? IWXAPI)?.sendReq(req)
+        (shareManager.getWxApi() as? IWXAPI)?.sendReq(req)
 
         LogUtil.dx("小程序支付跳转路径：${req.path}==>小程序原始id：${req.userName}")
     }
@@ -331,7 +331,7 @@ class WxPay constructor(act: FragmentActivity, service: PayService?, orderReq: P
                     // the single entry 1.
                     list.clear()
                     list.add(1)
-                    wxCallback.ignoreCode = list
+                    wxCallback.setIgnoreCode(list)
                     if (payReq.isWxOldFiled) {
                         // This rewrites payReq in place. Any unlisted value, including "5" or an
                         // already mapped name, becomes "coin".

@@ -69,7 +69,7 @@ class QQShareActivity : BaseShareActivity(), IUiListener {
         // before calling the SDK.
         AppExecutors.diskIO().execute {
             // A "qq" entry must be registered in the share manager, or this cast throws.
-            val shareConfig = ComposeManager.getShareManager()?.shareMap?.get("qq") as ShareConfig
+            val shareConfig = ComposeManager.getShareManager()?.getShareMap()?.get("qq") as ShareConfig
             mTencent = Tencent.createInstance(shareConfig.appId, this, LUtils.getPackageName(this) + ".fileprovider")
             Tencent.setIsPermissionGranted(true)
             Tencent.resetTargetAppInfoCache()
@@ -375,7 +375,7 @@ class QQShareActivity : BaseShareActivity(), IUiListener {
             override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                 super.onDenied(permissions, doNotAskAgain)
                 // Denial closes the activity with no result posted.
-                showToast(1, "请前往设置页面授权存储权限，才能使用该功能")
+                showToast("请前往设置页面授权存储权限，才能使用该功能")
                 this@QQShareActivity.finish()
             }
         })
