@@ -57,7 +57,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Runs only when the file is newly created. mCallbacks holds the builder's callbacks,
         // including the one that marks the database created.
         if (mCallbacks != null) {
@@ -82,7 +82,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // Runs after migrations. Each table is compared with its expected shape. Any difference in
       // columns, types, NOT NULL, key position or indices throws, and the open fails.
       @Override
-      protected void validateMigration(SupportSQLiteDatabase _db) {
+      public void validateMigration(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsMsgtype = new HashMap<String, TableInfo.Column>(7);
         // Third argument true means NOT NULL. Fourth is the primary key position: 1 is the first
         // key column, 0 is not a key.

@@ -7,11 +7,13 @@ public class ResultInfo {
     private final String respCode;
     private final String respDesc;
     public final String orderInfo;
+    private String respMsg;
 
     public ResultInfo(String respCode, String respDesc, String orderInfo) {
         this.respCode = respCode;
         this.respDesc = respDesc;
         this.orderInfo = orderInfo;
+        this.respMsg = respDesc;
     }
 
     public String getRespCode() {
@@ -22,8 +24,13 @@ public class ResultInfo {
         return respDesc;
     }
 
+    /** The message shown for the outcome: the description, unless the caller replaced it. */
     public String getRespMsg() {
-        return respDesc;
+        return respMsg;
+    }
+
+    public void setRespMsg(String respMsg) {
+        this.respMsg = respMsg;
     }
 
     /** The order of the last payment screen's outcome, or null. */

@@ -164,7 +164,7 @@ abstract class PayChannel<T>(act: FragmentActivity, service: PayService?, orderR
                     } else {
                         ToastDialogFragment.newInstance()
                     }
-                    dialog.charging = true
+                    dialog.isCharging = true
                     dialog.showAllowingLoss(it, ToastDialogFragment::class.java.simpleName)
                 } else {
                     sendWxCloseToastDialog(isCloseCover)
