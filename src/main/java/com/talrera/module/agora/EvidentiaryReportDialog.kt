@@ -271,7 +271,7 @@ class EvidentiaryReportDialog : CompatDialogK<DialogEvidentiaryReportBinding>(),
                 // callback reports OK when applying and CANCEL when lifting.
                 App.retrofit.create(DollService::class.java).limitUserMuted(
                     if (prohibitVoice) "0" else "1", paramater.userId, paramater.inventId
-                ).enqueue(NetCallback(object : BaseCallBack<BaseEntity<*>>() {
+                ).enqueue(NetCallback(object : BaseCallBack<BaseEntity<*>> {
                     override fun onResult(result: BaseEntity<*>?, errorCode: Int) {
                         result?.run {
                             if (code == 200) {

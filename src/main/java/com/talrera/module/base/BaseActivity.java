@@ -1681,4 +1681,8 @@ public abstract class BaseActivity<M, P extends BasePresenter> extends AppCompat
         // Marks this user's window as handled under the key userId + window id + "invite".
         MMKV.defaultMMKV().encode(App.myAccount.data.userId + rewardWindow.wondow_id + "invite", false);
     }
+
+    public interface CallBack {
+        void callBack();
+    }
 }

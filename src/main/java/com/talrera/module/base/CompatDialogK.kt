@@ -46,6 +46,11 @@ open class CompatDialogK<T : ViewBinding> : ExposedDialogFragment() {
 
     lateinit var viewBinding: T
 
+    // Some subclasses read the binding through this call; the JVM name keeps it apart from the
+    // property's own getter.
+    @JvmName("requireViewBinding")
+    fun getViewBinding(): T = viewBinding
+
     @Suppress("unchecked_cast")
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -177,8 +177,7 @@ class CouponActivity : BaseKtActivity<ActivityCouponBinding>(), View.OnClickList
         })
     }
 
-    override val contentView: Int
-        get() = R.layout.c2
+    override fun getContentView() = R.layout.c2
 
     override fun onClick(v: View?) {
         when (v?.id) {

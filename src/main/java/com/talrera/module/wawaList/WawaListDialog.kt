@@ -181,7 +181,7 @@ class WawaListDialog : CompatDialogK<DialogWawaListBinding>(),
     private fun getWawaData() {
         App.retrofit.create(WaWaListMVP.Model::class.java)
                 .getWaWaData(mNextRequestPage, PAGE_SIZE, dollId)
-                .enqueue(NetCallback(object : BaseCallBack<BaseEntity<WaWaListBaseData>>() {
+                .enqueue(NetCallback(object : BaseCallBack<BaseEntity<WaWaListBaseData>> {
                     override fun onResult(info: BaseEntity<WaWaListBaseData>, resultCode: Int) {
                         // Re-enables the load-more that refresh() turned off. It runs even when
                         // the request fails.
