@@ -34,12 +34,17 @@ public class ExposedDialogFragment extends DialogFragment {
         if (isAdded()) {
             return;
         }
-        // DialogFragment.show() sets these two before its commit; they are private, so set here the
-        // same way so that dismiss() later removes the fragment again.
-        setShownState(false, true);
-        FragmentTransaction ft = manager.beginTransaction();
-        ft.add(this, tag);
-        ft.commitAllowingStateLoss();
+        try {
+            // DialogFragment.show() sets these two before its commit; they are private, so they
+            // are set here the same way, and dismiss() later removes the fragment again.
+            setShownState(false, true);
+            FragmentTransaction ft = manager.beginTransaction();
+            ft.add(this, tag);
+            ft.commitAllowingStateLoss();
+        } catch (IllegalStateException e) {
+            // The manager is already destroyed: there is nothing left to show the dialog in.
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -52,7 +57,7 @@ public class ExposedDialogFragment extends DialogFragment {
         if (fragment instanceof ExposedDialogFragment) {
             ((ExposedDialogFragment) fragment).showAllowingLoss(manager, tag);
         } else {
-            manager.beginTransaction().add(fragment, tag).commitAllowingStateLoss();
+            fragment.show(manager, tag);
         }
     }
 
