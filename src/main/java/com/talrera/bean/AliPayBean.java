@@ -1,26 +1,12 @@
 package com.talrera.bean;
 
+import com.talrera.compose.bean.BaseEntity;
+
 /**
  * An Alipay order made by the server: the signed order string for the SDK and the trade number to
- * query afterwards.
+ * query afterwards. A BaseEntity, so Tcallback takes it as a reply.
  */
-public class AliPayBean {
-
-    public int code;
-    public String msg;
-    public Data data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public Data getData() {
-        return data;
-    }
+public class AliPayBean extends BaseEntity<AliPayBean.Data> {
 
     public static class Data {
         private String ordersign;
