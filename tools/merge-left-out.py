@@ -2,39 +2,60 @@
 """git merge driver for left-out.txt (see .gitattributes): a file stays left out only while both
 sides still list it, so a file that either side brought into the build stays in. The exception is
 a group whose header says "other version": copies of classes the build holds once (duplicates.md)
-stay left out when either side lists them there.
+stay left out, in that group, when either side lists them there.
 usage (git config merge.leftout.driver): merge-left-out.py %O %A %B"""
 import sys
 _, ours, theirs = sys.argv[1:4]
 
 def read(path):
-    lines = open(path, encoding='utf-8').read().split('\n')
-    paths, other, groups, group, prev = set(), set(), {}, '', ''
-    for l in lines:
+    """[(header lines, [lines])] in file order; the first entry has the lines before any header"""
+    groups, prev = [([], [])], ''
+    for l in open(path, encoding='utf-8').read().split('\n'):
         if l.startswith('#'):
-            group = group + '\n' + l if prev.startswith('#') else l
-        elif l.strip():
-            paths.add(l.strip())
-            if 'other version' in group.lower():
-                other.add(l.strip())
-                groups.setdefault(group, []).append(l.strip())
+            if prev.startswith('#'):
+                groups[-1][0].append(l)
+            else:
+                groups.append(([l], []))
+        else:
+            groups[-1][1].append(l)
         prev = l
-    return lines, paths, other, groups
+    return groups
 
-ours_lines, ours_paths, ours_other, _ = read(ours)
-_, theirs_paths, theirs_other, theirs_groups = read(theirs)
-keep = theirs_paths | ours_other | theirs_other
-out = [l for l in ours_lines if not l.strip() or l.startswith('#') or l.strip() in keep]
-for header, paths in theirs_groups.items():
-    new = [p for p in paths if p not in ours_paths]
+def other(header):
+    return 'other version' in ' '.join(header).lower()
+
+def paths(groups, pick=lambda h: True):
+    return {l.strip() for h, ls in groups if pick(h) for l in ls if l.strip()}
+
+og, tg = read(ours), read(theirs)
+theirs_paths = paths(tg)
+kept_other = paths(og, other) | paths(tg, other)
+out = []
+for h, ls in og:
+    if other(h):
+        ls = [l for l in ls if not l.strip() or l.strip() in kept_other]
+    else:
+        ls = [l for l in ls if not l.strip() or (l.strip() in theirs_paths and l.strip() not in kept_other)]
+    out.append([h, ls])
+# other-version paths that only theirs lists join the group of the same header (made if missing)
+placed = paths(og, other)
+for h, ls in tg:
+    if not other(h):
+        continue
+    new = [l.strip() for l in ls if l.strip() and l.strip() not in placed]
     if not new:
         continue
-    last = header.split('\n')[-1]
-    if last in out:
-        i = out.index(last) + 1
-        while i < len(out) and out[i].strip() and not out[i].startswith('#'):
-            i += 1
-        out[i:i] = new
-    else:
-        out += ['', *header.split('\n'), *new]
-open(ours, 'w', encoding='utf-8').write('\n'.join(out))
+    placed |= set(new)
+    g = next((g for g in out if g[0] == h), None)
+    if g is None:
+        g = [h, ['']]
+        out.append(g)
+    body = g[1]
+    i = len(body)
+    while i > 0 and not body[i - 1].strip():
+        i -= 1
+    body[i:i] = new
+res = []
+for h, ls in out:
+    res += h + ls
+open(ours, 'w', encoding='utf-8').write('\n'.join(res))
