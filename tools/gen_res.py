@@ -548,6 +548,7 @@ def file_layouts(s):
 
 
 PASSED = collections.defaultdict(list)
+EMPTY = set()          # the layouts RecyclerAdapter shows when a list is empty (convertEmpty fills them)
 
 
 def scope_layouts(s, info, pos, content_only=False):
@@ -556,6 +557,8 @@ def scope_layouts(s, info, pos, content_only=False):
     own = [(p, n) for p, n, isvar in info['own'] if not (content_only and isvar)]
     fq = s.pkg + '.' + s.cls
     for h, o, c in sorted((b for b in info['blocks'] if b[0] <= pos <= b[2]), key=lambda b: b[2] - b[0]):
+        if re.search(r'\bconvertEmpty\s*\(', s.t[h:o]):        # RecyclerAdapter's empty view
+            return sorted(EMPTY | set(re.findall(r'setEmptyResource\(\s*(?:[\w.]+\.)?R\.layout\.(\w+)', s.t)))
         got = [n for p, n in own if h <= p <= c]
         if got:
             return sorted(set(got), key=got.index)
@@ -739,17 +742,75 @@ def scan_butterknife(s, infos):
             layout(L).add(m.group(3), cls)
 
 
+USED_BY_PKG = collections.defaultdict(lambda: collections.defaultdict(set))
+
+
+def sync_hand_r(pkg='com.talrera.voicebroadcast'):
+    """adds to the hand-written R each name the code uses through it and it lacks, with an id after the
+    highest one pinned for its type (the ids it has keep their values)"""
+    path = os.path.join(SRC, HAND_R[pkg][0])
+    t = open(path, encoding='utf-8').read()
+    ints = PIN[pkg][0]
+    for typ in sorted(USED_BY_PKG[pkg]):
+        if typ == 'styleable':
+            continue
+        new = sorted(n for n in USED_BY_PKG[pkg][typ] if n not in ints.get(typ, {}))
+        if not new:
+            continue
+        taken = {v for p in PIN.values() for v in p[0].get(typ, {}).values()}
+        nxt = max(taken) + 1
+        m = re.search(r'(public static final class %s \{\n)(.*?)(\n\s*private %s\(\) \{\})' % (typ, typ), t, re.S)
+        if not m:
+            sys.exit('gen_res: no class %s in %s' % (typ, path))
+        lines = [l for l in m.group(2).split('\n') if l.strip()]
+        for n in new:
+            lines.append('\t\tpublic static final int %s=0x%08x;' % (n, nxt))
+            ints.setdefault(typ, {})[n] = nxt
+            nxt += 1
+        lines.sort(key=lambda l: re.search(r'int (\w+)', l).group(1))
+        t = t[:m.start(2)] + '\n'.join(lines) + '\n' + t[m.end(2):]
+        print('gen_res: %s.R.%s: %d names added' % (pkg, typ, len(new)))
+    open(path, 'w', encoding='utf-8').write(t)
+
+
+def public_xml():
+    """every id of the hand-written R classes, pinned"""
+    pins = {}
+    for pkg, (ints, arrays, idx) in PIN.items():
+        for typ, d in ints.items():
+            for n, v in d.items():
+                pins[(typ, n)] = v
+        attr_names = {v: k for k, v in ints.get('attr', {}).items()}
+        for sty, ids in arrays.items():
+            for k, i in idx.items():
+                if k.startswith(sty + '_') and i < len(ids) and ids[i] >> 24 == 0x7f and ids[i] not in attr_names:
+                    a = k[len(sty) + 1:]
+                    if not any(k.startswith(o + '_') and len(o) > len(sty) for o in arrays):
+                        pins[('attr', a)] = ids[i]
+    byid = collections.defaultdict(list)
+    for k, v in pins.items():
+        byid[v].append(k)
+    for v, ks in byid.items():
+        if len(ks) > 1:
+            WARN.append('CLASH 0x%08x: %s' % (v, ks))
+    return ['<public type="%s" name="%s" id="0x%08x"/>' % (t, n, v) for (t, n), v in sorted(pins.items(), key=lambda x: x[1])]
+
+
 def analyse():
     global SRCS, C, PIN, USED
     SRCS = sources()
     C = Classes(SRCS)
     PIN = {pkg: parse_r(paths) for pkg, paths in HAND_R.items()}
     USED = collections.defaultdict(lambda: collections.defaultdict(list))   # type -> name -> [files]
+    USED_BY_PKG.clear()
     for s in SRCS:
         for pos, end, pkg, typ, name in s.refs():
             if own_r(pkg):
                 USED[typ][name].append(s.rel)
+                USED_BY_PKG[pkg][typ].add(name)
     bindings = scan_bindings(SRCS)
+    for s in SRCS:
+        EMPTY.update(re.findall(r'\bmEmptyRes\s*=\s*(?:[\w.]+\.)?R\.layout\.(\w+)', s.t))
     infos = {}
     for s in SRCS:
         own, var, passed = file_layouts(s)
@@ -775,7 +836,6 @@ def analyse():
 # ---------------------------------------------------------------- output
 ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
 WRAP = 'style="@style/WrapContent"'     # layout_width and layout_height wrap_content
-FILL = 'android:layout_width="match_parent" android:layout_height="match_parent"'
 # views whose children the inflater can't add (they go to the nearest ancestor that can hold them)
 NO_CHILDREN = ('android.widget.AdapterView', 'androidx.recyclerview.widget.RecyclerView', 'androidx.viewpager.widget.ViewPager',
                'androidx.viewpager2.widget.ViewPager2', 'com.google.android.material.tabs.TabLayout', 'android.webkit.WebView',
@@ -846,6 +906,9 @@ def emit_layout(L):
             return
         cls = v['cls'] or 'android.view.View'
         a = 'android:id="@+id/%s" %s' % (vid, WRAP)
+        anc = C.ancestors(CONCRETE.get(cls, cls))
+        if 'android.widget.Button' in anc and 'android.widget.CompoundButton' not in anc:
+            a += ' android:text="%s"' % vid              # a word on a button that has no art
         if kids[vid]:
             o, t = open_tag(cls, a, False)
             out.append(ind + o)
@@ -854,7 +917,7 @@ def emit_layout(L):
         else:
             out.append(ind + open_tag(cls, a, True)[0])
 
-    o, t = open_tag(root, ANDROID + ' ' + FILL, not kids[None])
+    o, t = open_tag(root, ANDROID + ' style="@style/MatchParent"', not kids[None])
     out.append(o)
     if kids[None]:
         children(None, root, ' ')
@@ -884,6 +947,48 @@ def named_color(name):
         if n == k or n.startswith(k + '_') or n.endswith('_' + k):
             return v
     return None
+
+
+def distinct_colours(names, typ, pal):
+    """a colour from pal for each name; names that one statement uses together (a state's two images,
+    say) get different ones where the palette allows"""
+    out, together = {}, collections.defaultdict(set)
+    names = set(names)
+    for n in names:
+        for s, pos, line in usage_lines(typ, n):
+            seg = s.t[statement_start(s.t, pos):s.t.find(';', pos) if s.t.find(';', pos) >= 0 else len(s.t)]
+            together[n] |= {m for m in re.findall(r'R\.%s\.(\w+)' % typ, seg) if m in names and m != n}
+    for n in sorted(names):
+        i = int(hashlib.md5(n.encode()).hexdigest(), 16) % len(pal)
+        used = {out[m] for m in together[n] if m in out}
+        for k in range(len(pal)):
+            if pal[(i + k) % len(pal)] not in used:
+                i = (i + k) % len(pal)
+                break
+        out[n] = pal[i]
+    return out
+
+
+STATE_ON = {'Selected': 'true', 'Activated': 'true', 'Checked': 'true', 'Pressed': 'true', 'Enabled': 'false'}
+
+
+def shape(c):
+    return '<shape><solid android:color="%s"/><size android:width="48dp" android:height="48dp"/></shape>' % c
+
+
+def stateful_drawables():
+    """drawables that code sets on a view whose selected/activated/checked/enabled state it also sets"""
+    out = collections.defaultdict(set)
+    for s in SRCS:
+        t = s.t
+        for m in re.finditer(r'([\w.]+?)\s*[?!]*\.\s*(?:setBackgroundResource|setImageResource|setButtonDrawable)\s*\(\s*(?:[\w.]+\.)?R\.drawable\.(\w+)', t):
+            rv = re.escape(m.group(1).split('.')[-1])
+            for st in re.findall(r'\b%s\s*[?!]*\.\s*(?:set|is)(Selected|Activated|Checked|Enabled)\b' % rv, t):
+                out[m.group(2)].add(st)
+        for m in re.finditer(r'\.\s*(?:setBackgroundRes|setImageResource)\s*\(\s*(?:[\w.]+\.)?R\.id\.(\w+)\s*,\s*(?:[\w.]+\.)?R\.drawable\.(\w+)', t):
+            for st in re.findall(r'\.\s*set(Selected|Activated|Checked|Enabled)\s*\(\s*(?:[\w.]+\.)?R\.id\.%s\b' % m.group(1), t):
+                out[m.group(2)].add(st)
+    return out
 
 
 PNG_MARK = b'gen_res'
@@ -916,6 +1021,19 @@ def usage_lines(typ, name):
     return out
 
 
+def string_label(name):
+    """the text a string shows: a one-word comment that ends the line using it names it, else its name"""
+    for s, pos, line in usage_lines('string', name):
+        a, b = s.raw.rfind('\n', 0, pos) + 1, s.raw.find('\n', pos)
+        raw, code = s.raw[a:b], s.t[a:b]
+        c = raw.find('//', pos - a)
+        if c >= 0 and code[c:].strip() == '' and len(re.findall(r'R\.string\.', code)) == 1:
+            word = raw[c + 2:].strip()
+            if word and len(word) <= 12 and not re.search(r'\s', word):
+                return word
+    return name
+
+
 def string_args(name):
     """how many format arguments the calls pass with the string"""
     n = 0
@@ -934,10 +1052,13 @@ def string_args(name):
                 if close2:
                     cnt = split_args(s.t[close + k.end():close2 - 1])
             else:                                          # String.format(getString(R.string.x), a, b)
-                fn2, _, close2 = callee(s.t, expr_start(s.t, fstart))
+                es = expr_start(s.t, fstart)
+                fn2, _, close2 = callee(s.t, es)
                 if fn2 and fn2.split('.')[-1] == 'format' and close2:
                     args = s.t[GENERIC[2] + 1:close2 - 1]
-                    cnt = split_args(args) - 1 - bool(re.match(r'\s*Locale', args))
+                    before = s.t[GENERIC[2] + 1:es].strip()
+                    if not before or re.match(r'^Locale[\w.]*\s*,$', before):   # the string is the format
+                        cnt = split_args(args) - 1 - bool(before)
         n = max(n, cnt if m != 'setText' else 0)
     return n
 
@@ -974,7 +1095,7 @@ STYLEABLE_GET = {'getColor': 'color', 'getColorStateList': 'color', 'getDimensio
                  'getText': 'string', 'getResourceId': 'reference', 'getDrawable': 'reference',
                  'getLayoutDimension': 'dimension', 'getFraction': 'fraction', 'getTextArray': 'reference'}
 # attrs that a library declares already (with its format): the app names them without a format
-LIB_ATTRS = {'backgroundColor', 'civ_border_color', 'civ_border_overlay', 'civ_border_width', 'color', 'layout', 'round',
+LIB_ATTRS = {'backgroundColor', 'civ_border_color', 'civ_border_overlay', 'civ_border_width', 'civ_circle_background_color', 'color', 'layout', 'round',
              'strokeColor', 'strokeWidth'}
 ANY_FORMAT = 'reference|string|color|dimension|boolean|integer|float'
 
@@ -1035,6 +1156,7 @@ def values_file(name, items):
 def main():
     global SRC_BY_REL
     bindings = analyse()
+    sync_hand_r()
     SRC_BY_REL = {s.rel: s for s in SRCS}
     hand = hand_names()
     names = collections.defaultdict(set)
@@ -1055,16 +1177,15 @@ def main():
     items = []
     for n in need('string'):
         k = string_args(n)
-        items.append('<string name="%s">%s</string>' % (n, xml_text(n) + ''.join(' %%%d$s' % (i + 1) for i in range(k))))
+        items.append('<string name="%s">%s</string>' % (n, xml_text(string_label(n)) + ''.join(' %%%d$s' % (i + 1) for i in range(k))))
     values_file('gen_strings', items)
     # colours
     items = []
+    bg = {n for n in need('color') if any(re.search(r'[Bb]ackground|[Bb]g\\b|Drawable|Tint', l) for _, _, l in usage_lines('color', n))}
+    light = distinct_colours(sorted(bg), 'color', LIGHT)
+    dark = distinct_colours([n for n in need('color') if n not in bg], 'color', DARK)
     for n in need('color'):
-        c = named_color(n)
-        if not c:
-            bg = any(re.search(r'[Bb]ackground|[Bb]g\\b|Drawable|Tint', l) for _, _, l in usage_lines('color', n))
-            c = pick(n, LIGHT if bg else DARK)
-        items.append('<color name="%s">%s</color>' % (n, c))
+        items.append('<color name="%s">%s</color>' % (n, named_color(n) or light.get(n) or dark[n]))
     values_file('gen_colors', items)
     # dimens
     items = []
@@ -1113,10 +1234,11 @@ def main():
     for sty in need('styleable'):
         items.append('<declare-styleable name="%s">%s</declare-styleable>' % (sty, ''.join('<attr name="%s"/>' % a for a in members.get(sty, []))))
     values_file('gen_attrs', items)
-    # ids: the pinned ones and those no layout places
+    # ids that no layout places (public.xml defines the pinned ones: aapt2 takes a public id as its definition)
     placed = {v for L in LAYOUTS.values() for v in L.views}
     pinned = {n for ints, _, _ in PIN.values() for n in ints.get('id', {})}
-    values_file('gen_ids', ['<item type="id" name="%s"/>' % n for n in need('id') if n in pinned or n not in placed])
+    values_file('gen_ids', ['<item type="id" name="%s"/>' % n for n in need('id') if n not in pinned and n not in placed])
+    values_file('public', public_xml())
     # anims
     for n in need('anim'):
         if 'rotate' in n:
@@ -1131,8 +1253,16 @@ def main():
         write('xml/%s.xml' % n, GEN + '\n<paths %s><files-path name="files" path="."/><cache-path name="cache" path="."/>'
               '<external-path name="external" path="."/></paths>\n' % ANDROID)
     # drawables and mipmaps: one solid colour each
+    colours = distinct_colours(need('drawable'), 'drawable', LIGHT)
+    states = stateful_drawables()
     for n in need('drawable'):
-        write('drawable/%s.png' % n, png(named_color(n) if named_color(n) and len(named_color(n)) == 7 else pick(n, LIGHT)))
+        c = named_color(n) if named_color(n) and len(named_color(n)) == 7 else colours[n]
+        if n in states:                                  # code switches the state of the view showing it
+            items = ''.join('<item android:state_%s="%s">%s</item>' % (st.lower(), STATE_ON[st], shape(pick(n + st, DARK)))
+                            for st in sorted(states[n]))
+            write('drawable/%s.xml' % n, '%s\n<selector %s>%s<item>%s</item></selector>\n' % (GEN, ANDROID, items, shape(c)))
+        else:
+            write('drawable/%s.png' % n, png(c))
     for n in need('mipmap'):
         write('mipmap/%s.png' % n, png(pick(n, DARK)))
     # layouts
