@@ -238,9 +238,8 @@ class Classes:
                 if m.group(1) == 'abstract':
                     self.abstract.add(fq)
                 sup = re.search(r'\bextends\s+([\w.]+)', rest) if not s.kt else re.search(r':\s*([\w.]+)\s*(?:<[^>]*>)?\s*\(', rest)
-                if sup:
-                    self.parent.setdefault(fq, None)
-                    self.parent[fq] = self.parent[fq] or ('@' + s.rel, sup.group(1))
+                if sup:                                  # the source wins over the table
+                    self.parent[fq] = ('@' + s.rel, sup.group(1))
         self.byname = collections.defaultdict(list)
         for fq in self.files:
             self.byname[fq.rsplit('.', 1)[-1]].append(fq)
