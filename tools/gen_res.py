@@ -308,6 +308,7 @@ class Layout:
     def __init__(self, name):
         self.name = name
         self.root = None          # class of the root view
+        self.merge = False
         self.views = {}           # id -> {'cls', 'parent', 'include'}
 
     def add(self, vid, cls=None, parent=None, include=None):
@@ -497,9 +498,11 @@ def scan_bindings(srcs):
         L = layout(lay[0][4])
         fq = s.pkg + '.' + s.cls
         bindings[fq] = L.name
-        m = re.search(r'private\s+final\s+([\w.]+)\s+(?:rootView|root)\s*;', s.t)
+        m = re.search(r'public\s+([\w.]+)\s+getRoot\s*\(', s.t)
         if m:
             L.root = C.resolve(s, m.group(1))
+        if not re.search(r'\binflate\s*\(\s*(?:@[\w.]+\s+)?LayoutInflater\s+\w+\s*\)', s.t):
+            L.merge = True                  # inflate(inflater, parent) attaches: the layout is a <merge>
         b = s.t.find('bind(@NonNull View rootView)')
         if b < 0:
             b = s.t.find(' bind(')
@@ -911,6 +914,7 @@ def analyse():
 
 # ---------------------------------------------------------------- output
 ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
+APP_NS = 'xmlns:app="http://schemas.android.com/apk/res-auto"'
 WRAP = 'style="@style/WrapContent"'     # layout_width and layout_height wrap_content
 # views whose children the inflater can't add (they go to the nearest ancestor that can hold them)
 NO_CHILDREN = ('android.widget.AdapterView', 'androidx.recyclerview.widget.RecyclerView', 'androidx.viewpager.widget.ViewPager',
@@ -983,6 +987,8 @@ def emit_layout(L):
         cls = v['cls'] or 'android.view.View'
         a = 'android:id="@+id/%s" %s' % (vid, WRAP)
         anc = C.ancestors(CONCRETE.get(cls, cls))
+        if 'com.talrera.view.FrameAnimiImage' in anc:
+            a += ' app:fivDrawables="@array/flash_light"'   # it reads its frames from an array: one frame
         if 'android.widget.Button' in anc and 'android.widget.CompoundButton' not in anc:
             a += ' android:text="%s"' % vid              # a word on a button that has no art
         if kids[vid]:
@@ -993,7 +999,12 @@ def emit_layout(L):
         else:
             out.append(ind + open_tag(cls, a, True)[0])
 
-    o, t = open_tag(root, ANDROID + ' style="@style/MatchParent"', not kids[None])
+    if L.merge:
+        root = 'android.widget.FrameLayout'
+    ns = ANDROID + (' ' + APP_NS if any('FrameAnimiImage' in (v['cls'] or '') for v in L.views.values()) else '')
+    o, t = open_tag(root, ns + ' style="@style/MatchParent"', not kids[None])
+    if L.merge:
+        o, t = '<merge %s%s>' % (ns, '' if kids[None] else '/'), 'merge'
     out.append(o)
     if kids[None]:
         children(None, root, ' ')
@@ -1284,7 +1295,9 @@ def main():
         items.append('<style name="%s"%s%s' % (n, ' parent="%s"' % p if p else '', '>%s</style>' % body if body else '/>'))
     values_file('gen_styles', items)
     # arrays
-    values_file('gen_arrays', ['<array name="%s"/>' % n for n in need('array')])
+    # arrays: FrameAnimiImage reads its frames from one, so each holds one frame (a PNG)
+    frame = '@mipmap/%s' % sorted(names['mipmap'] | hand.get('mipmap', set()))[0] if names['mipmap'] or hand.get('mipmap') else ''
+    values_file('gen_arrays', ['<array name="%s"><item>%s</item></array>' % (n, frame) for n in need('array')])
     # attrs and styleables
     fmt = collections.defaultdict(set)
     for s in SRCS:
