@@ -1,19 +1,23 @@
 #!/usr/bin/env python3
 """Writes the app's resources (src/main/res) from what the sources use: every name that the code reads
-through com.valvilix.dajiale.R, com.talrera.voicebroadcast.R, com.talrera.compose.R,
-com.huawei.hms.baselegacyapi.R and the other R classes aapt writes (com.lihang.R, butterknife.R ...),
-and every name that the hand-written R classes declare (their ids are pinned in values/public.xml).
+through com.valvilix.dajiale.R (aapt writes it) or com.lihang.R, butterknife.R ..., and every name that
+the hand-written R classes (com.talrera.voicebroadcast.R, com.talrera.compose.R,
+com.huawei.hms.baselegacyapi.R) declare; their ids, and ids that code writes as numbers, are pinned in
+values/public.xml. Names used through com.talrera.voicebroadcast.R that it lacks are added to it with
+new ids (after the highest pinned one of their type); the ids it has keep their values.
 
-Layouts hold the views that the code looks up or binds: the view-binding classes (root type, fields,
-includes), the ButterKnife *_ViewBinding classes (for the layout their target inflates), findViewById /
-getView / adapter-helper calls (for the layout that the call's receiver or scope inflates). Missing art is
-one plain solid colour each (a tiny PNG where code sets it, else a PNG too: no XML bytes), selectors
-where code switches a view's state.
+Layouts hold the views that the code looks up or binds, of the class it declares or casts them to: the
+view-binding classes (root type, fields, includes, <merge> roots), the ButterKnife *_ViewBinding
+classes (for the layout their target shows), findViewById / getView / adapter-helper calls (for the
+layout that the call's receiver, scope or class inflates, or that another class hands it).
+Values: strings (the name, or a one-word comment naming it, with the format arguments the calls
+pass), colours, dimens, styles with plain parents, attrs and declare-styleables. Missing art is one
+plain solid colour each: a small PNG, or a selector where code switches the showing view's state.
 
-Every file written here starts with GEN (or is a PNG listed in res/.generated); a rerun rewrites only
-those and leaves hand-written resources alone. Deterministic: same sources, same output.
+Every XML file written here starts with the GEN comment and every PNG carries PNG_MARK; a rerun
+rewrites and prunes only those and leaves hand-written resources alone. Same sources, same output.
 
-usage: python3 tools/gen_res.py            (from the project's root)"""
+usage: python3 tools/gen_res.py            (from the project's root; --stats prints what it found)"""
 import collections, hashlib, os, re, struct, sys, zlib
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
@@ -852,9 +856,30 @@ def sync_hand_r(pkg='com.talrera.voicebroadcast'):
     open(path, 'w', encoding='utf-8').write(t)
 
 
+def literal_ids():
+    """ids that code writes as numbers: @OnClick({n1, n2, ...}) on a method whose switch tests
+    R.id.a, R.id.b, ... in the same count, pairs them in order"""
+    out = {}
+    for s in SRCS:
+        for m in re.finditer(r'@OnClick\s*\(\s*\{([\d\s,]+)\}\s*\)', s.t):
+            nums = [int(x) for x in re.findall(r'\d+', m.group(1))]
+            body = s.t[m.end():s.t.find('{', m.end())]
+            o = s.t.find('{', m.end())
+            end = next((c for h, b, c in blocks(s.t) if b == o), len(s.t))
+            cases = []
+            for c in re.findall(r'case\s+(?:[\w.]+\.)?R\.id\.(\w+)\s*:', s.t[o:end]):
+                if c not in cases:
+                    cases.append(c)
+            if len(cases) == len(nums):
+                out.update(zip(cases, nums))
+            else:
+                WARN.append('%s: @OnClick numbers and switch cases differ in count' % s.rel)
+    return out
+
+
 def public_xml():
-    """every id of the hand-written R classes, pinned"""
-    pins = {}
+    """every id of the hand-written R classes, pinned; and the ids that code writes as numbers"""
+    pins = {('id', n): v for n, v in literal_ids().items()}
     for pkg, (ints, arrays, idx) in PIN.items():
         for typ, d in ints.items():
             for n, v in d.items():
