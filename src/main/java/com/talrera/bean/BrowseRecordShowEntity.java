@@ -2,7 +2,7 @@ package com.talrera.bean;
 
 import com.chad.library.adapter.base.entity.SectionEntity;
 
-public class BrowseRecordShowEntity<T> extends SectionEntity {
+public class BrowseRecordShowEntity<T> extends SectionEntity<T> {
     private static final long serialVersionUID = 2206645102688600377L;
 
     /**
@@ -15,7 +15,7 @@ public class BrowseRecordShowEntity<T> extends SectionEntity {
     /**
      * Builds a content row that holds one item.
      */
-    public BrowseRecordShowEntity(Object t) {
+    public BrowseRecordShowEntity(T t) {
         super(t);
     }
 }
