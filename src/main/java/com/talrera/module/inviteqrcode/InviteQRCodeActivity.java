@@ -259,7 +259,7 @@ public class InviteQRCodeActivity extends BaseActivity<IInviteQRCodeMVP.Model, I
         }
 
         ShareDialog dialog = new ShareDialog(this, shareBitmap);
-        dialog.show();
+        dialog.show(getSupportFragmentManager(), "");
 
         sharing = false;
     }

@@ -445,8 +445,9 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
         notifyDataSetChanged();
     }
 
-    public void setOnLoadMoreListener(OnLoadMoreListener requestLoadMoreListener) {
+    public RecyclerAdapter<T> setOnLoadMoreListener(OnLoadMoreListener requestLoadMoreListener) {
         mRequestLoadMoreListener = requestLoadMoreListener;
+        return this;
     }
 
     /**
@@ -498,6 +499,13 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
         } else {
             notifyItemRemoved(index);
         }
+    }
+
+    /**
+     * Removes the item without notifying; the caller does.
+     */
+    public void removeItem(T item) {
+        mData.remove(item);
     }
 
     public void add(int index, T element) {
