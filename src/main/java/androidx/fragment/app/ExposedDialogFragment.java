@@ -74,8 +74,16 @@ public class ExposedDialogFragment extends DialogFragment {
         }
     }
 
-    public void setOnDismissListening(OnDismiss onDismiss) {
+    public OnDismiss getOnDismissListening() {
+        return onDismiss;
+    }
+
+    /**
+     * Returns this, so that show can follow.
+     */
+    public ExposedDialogFragment setOnDismissListening(OnDismiss onDismiss) {
         this.onDismiss = onDismiss;
+        return this;
     }
 
     /**

@@ -62,8 +62,8 @@ class MorePeopleFailDialog : CompatDialogK<DialogCatchMorePeopleFailBinding>(), 
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.qm -> writeLog("$logContent：点击右上角叉叉关闭")
-            R.id.aq2 -> writeLog("$logContent：点击不用等，立即开始")
+            R.id.qm -> ("$logContent：点击右上角叉叉关闭").writeLog()
+            R.id.aq2 -> ("$logContent：点击不用等，立即开始").writeLog()
         }
         dismissAllowingStateLoss()
     }
@@ -71,7 +71,7 @@ class MorePeopleFailDialog : CompatDialogK<DialogCatchMorePeopleFailBinding>(), 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         logContent = "多人玩法没抓中弹框"
-        writeLog("弹出" + logContent)
+        ("弹出" + logContent).writeLog()
 
         handleDialogContent()
     }

@@ -63,10 +63,10 @@ class MorePeopleSuccessDialog : CompatDialogK<DialogCatchMorePeopleSuccessBindin
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.qm -> writeLog("$logContent：点击右上角叉叉关闭")
-            R.id.a0k -> writeLog("$logContent：点击左边查看结果")
-            R.id.a1z -> writeLog("$logContent：点击右边炫耀战绩")
-            R.id.aga -> writeLog("$logContent：点击中间查看结果")
+            R.id.qm -> ("$logContent：点击右上角叉叉关闭").writeLog()
+            R.id.a0k -> ("$logContent：点击左边查看结果").writeLog()
+            R.id.a1z -> ("$logContent：点击右边炫耀战绩").writeLog()
+            R.id.aga -> ("$logContent：点击中间查看结果").writeLog()
         }
         dismissAllowingStateLoss()
     }
@@ -74,7 +74,7 @@ class MorePeopleSuccessDialog : CompatDialogK<DialogCatchMorePeopleSuccessBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         logContent = "多人玩法抓中（游戏超时）弹框"
-        writeLog("弹出" + logContent)
+        ("弹出" + logContent).writeLog()
 
         handleDialogContent()
     }

@@ -36,16 +36,16 @@ class PKFailDialog : CompatDialogK<DialogCatchPkFailBinding>(), View.OnClickList
             // open, so the listener decides what follows.
             R.id.qm -> {
                 listener?.onClickLeftBtn(PKDIALOG_FAIL_GIVEUP_1, this)
-                writeLog("$logContent：点击右上角叉叉关闭")
+                ("$logContent：点击右上角叉叉关闭").writeLog()
             }
             R.id.a0k -> {
                 listener?.onClickLeftBtn(PKDIALOG_FAIL_GIVEUP_1, this)
-                writeLog("$logContent：点击左边认输" + ",需要弹二次确认")
+                ("$logContent：点击左边认输" + ",需要弹二次确认").writeLog()
             }
             // Only the right button dismisses the dialog itself.
             R.id.a1z -> {
                 listener?.onClickRightBtn(PKDIALOG_CONTINUE_CATCH, this)
-                writeLog("$logContent：点击右边继续抓取")
+                ("$logContent：点击右边继续抓取").writeLog()
                 dismissAllowingStateLoss()
             }
         }
@@ -62,7 +62,7 @@ class PKFailDialog : CompatDialogK<DialogCatchPkFailBinding>(), View.OnClickList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         logContent = "PK玩法没抓中弹框"
-        writeLog("弹出$logContent")
+        ("弹出$logContent").writeLog()
         handleDialogContent()
         if (leftTime == 0) leftTime = 10
         // With leftTime 10 this runs for 10000 ms and ticks once a second.

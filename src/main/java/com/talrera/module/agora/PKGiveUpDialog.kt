@@ -36,13 +36,13 @@ class PKGiveUpDialog : CompatDialogK<DialogPkGiveUpBinding>(), View.OnClickListe
     override fun onClick(v: View) {
         when (v.id) {
             R.id.qm -> {
-                writeLog("$logContent：点击右上角叉叉关闭")
+                ("$logContent：点击右上角叉叉关闭").writeLog()
             }
             // This button does not dismiss the dialog. It waits for the giveUp response and then
             // switches to the result view.
             R.id.a0k -> {
 
-                writeLog("$logContent：点击左边认输")
+                ("$logContent：点击左边认输").writeLog()
 
                 //接口认输
                 App.retrofit.create(DollService::class.java).giveUp(macheId)
@@ -51,7 +51,7 @@ class PKGiveUpDialog : CompatDialogK<DialogPkGiveUpBinding>(), View.OnClickListe
                             // When code is not positive, the dialog keeps its original buttons and
                             // text.
                             if (code > 0) {
-                                writeLog("$logContent：已经认输")
+                                ("$logContent：已经认输").writeLog()
                                 // The view may already be destroyed when the response arrives, so
                                 // the binding can be null.
                                 val viewBinding = this@PKGiveUpDialog.viewBinding
@@ -68,10 +68,10 @@ class PKGiveUpDialog : CompatDialogK<DialogPkGiveUpBinding>(), View.OnClickListe
                     }.acceptNullData(true))
             }
             R.id.a1z -> {
-                writeLog("$logContent：点击右边点错了")
+                ("$logContent：点击右边点错了").writeLog()
             }
             R.id.aqb -> {
-                writeLog("$logContent：点击中间确定")
+                ("$logContent：点击中间确定").writeLog()
                 // tvSure reports PKDIALOG_FAIL_GIVEUP_COMPE here and then also
                 // PKDIALOG_FAIL_GIVEUP_CLOSE below.
                 listener?.onClickLeftBtn(PKDIALOG_FAIL_GIVEUP_COMPE, this)
@@ -87,7 +87,7 @@ class PKGiveUpDialog : CompatDialogK<DialogPkGiveUpBinding>(), View.OnClickListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         logContent = "二次确认是否认输弹框"
-        writeLog("弹出$logContent")
+        ("弹出$logContent").writeLog()
         handleDialogContent()
     }
 

@@ -28,7 +28,7 @@ class PKNextUserDialog : CompatDialogK<DialogPkNextUserBinding>(), View.OnClickL
             // dismiss below.
             R.id.aqb -> {
                 listener?.onClickRightBtn(PKDIALOG_START_GAME_NOW, this)
-                writeLog("$logContent：点击中间立即上机")
+                ("$logContent：点击中间立即上机").writeLog()
             }
         }
         dismissAllowingStateLoss()
@@ -45,7 +45,7 @@ class PKNextUserDialog : CompatDialogK<DialogPkNextUserBinding>(), View.OnClickL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         logContent = "轮到参赛者上机弹框"
-        writeLog("弹出$logContent")
+        ("弹出$logContent").writeLog()
         handleDialogContent()
         // The countdown is fixed at 5 s with a label update every second.
         mTimer = TimeCount(5 * 1000, 1000)

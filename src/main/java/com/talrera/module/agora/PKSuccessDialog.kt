@@ -66,15 +66,15 @@ class PKSuccessDialog : CompatDialogK<DialogCatchPkSuccessBinding>(), View.OnCli
         when (v.id){
             R.id.negative -> {
                 listener?.onClickRightBtn(PKDIALOG_SUCCESS_SHARE, this)
-                writeLog("$logContent：点击右边炫耀战绩")
+                ("$logContent：点击右边炫耀战绩").writeLog()
             }
             R.id.positive -> {
                 listener?.onClickRightBtn(PKDIALOG_SUCCESS, this)
-                writeLog("$logContent：点击左边确定")
+                ("$logContent：点击左边确定").writeLog()
             }
             R.id.ivClose -> {
                 listener?.onClickRightBtn(PKDIALOG_SUCCESS, this)
-                writeLog("$logContent：点击右上角叉叉关闭")
+                ("$logContent：点击右上角叉叉关闭").writeLog()
             }
         }
         // Every click closes the dialog, including ids not listed above.
@@ -85,7 +85,7 @@ class PKSuccessDialog : CompatDialogK<DialogCatchPkSuccessBinding>(), View.OnCli
         super.onViewCreated(view, savedInstanceState)
         // This must be set before any click, because each click log line is prefixed with it.
         logContent = "PK玩法抓中弹框"
-        writeLog("弹出" + logContent)
+        ("弹出" + logContent).writeLog()
         handleDialogContent()
 
     }

@@ -38,7 +38,7 @@ open class CompatDialogK<T : ViewBinding> : ExposedDialogFragment() {
         }
 
         val p = activity
-        if (p is BaseActivity) {
+        if (p is BaseActivity<*, *>) {
             // getApi() returns null unless the host activity is a BaseActivity.
             mDollService = p.getApi()
         }

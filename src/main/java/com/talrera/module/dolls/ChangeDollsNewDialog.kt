@@ -171,7 +171,7 @@ class ChangeDollsNewDialog : CompatDialogK<DialogChangeDollsNewBinding>() {
                     for (i in 0..2) {
                         val holder: BaseViewHolder = binding.rvList.findViewHolderForLayoutPosition(i) as BaseViewHolder
 
-                        firstItemHeight = holder.getView(R.id.h0).height
+                        firstItemHeight = holder.getView<View>(R.id.h0).height
                         height += firstItemHeight
                     }
                     height += firstItemHeight / 2

@@ -146,7 +146,7 @@ object KuaiShouManager {
                 }
 
                 override fun onCancel() {
-                    showToast(1, "登录取消")
+                    showToast("登录取消")
                 }
 
                 override fun onFailed(state: String?, errCode: Int, errMsg: String?) {
@@ -181,7 +181,7 @@ object KuaiShouManager {
                 override fun onDownloadFail(file: File?, e: Throwable?) {
                     super.onDownloadFail(file, e)
                     activity.dismissLoadingProgress()
-                    showToast(1, "分享失败！")
+                    showToast("分享失败！")
                     LogUtil.dx("分享失败原因：${e?.apply { e.printStackTrace() }}")
                 }
             })
@@ -229,7 +229,7 @@ object KuaiShouManager {
                     // Only the loading view is dismissed here, so the server's error message is
                     // the only toast shown.
                     activity.dismissLoadingProgress()
-                    showToast(1, "登录失败，错误信息为" + result.error_msg)
+                    showToast("登录失败，错误信息为" + result.error_msg)
                 } else {
                     //若取到的result为1则说明获取open_id成功，把open_id、access_token存起来。
                     mKwaiOpenIdInfo.open_id = result.open_id
@@ -264,7 +264,7 @@ object KuaiShouManager {
                 // success outcome clear it.
                 activity.dismissLoadingProgress()
                 if (result.result != 1) {
-                    showToast(1, "登录失败，错误信息为" + result.error_msg)
+                    showToast("登录失败，错误信息为" + result.error_msg)
                 } else {
                     EventBus.getDefault().post(ThirdPartyRespond().apply {
                         val user = ThirdPartyUser()
@@ -291,7 +291,7 @@ object KuaiShouManager {
      * themselves.
      */
     private fun showLoginFailed(activity: BaseActivity<*, *>) {
-        showToast(1, "登录失败")
+        showToast("登录失败")
         activity.dismissLoadingProgress()
     }
 }

@@ -132,7 +132,7 @@ class MainSignDialog: CompatDialogK<DialogMainSignBinding>(), View.OnClickListen
 
             if (view == stRight) {
                 if (Account.payType == Account.PayType.None) {
-                    showToast(1, "支付渠道暂时关闭，请联系客服处理！")
+                    showToast("支付渠道暂时关闭，请联系客服处理！")
                     return
                 }
 

@@ -278,7 +278,7 @@ class TogetherPlayFragment : BaseKtFragment<FragmentTogetherPlayBinding>(), View
                     WebViewActivity.toWebView(context, url)
 
                 }
-                ivPkAnimationBg -> showToast(this, "选择以下房间即可开始PK")
+                ivPkAnimationBg -> showToast("选择以下房间即可开始PK")
             }
         }
     }

@@ -43,7 +43,7 @@ class TomorrowWelfareDialog : CompatDialogK<DialogTWelfareBinding>() {
 
     private fun requestData() {
         // When api is null no request is made and the list stays empty.
-        val call = api?.twelfare ?: return
+        val call = getApi()?.twelfare ?: return
         call.enqueue(object : Tcallback<BaseEntity<TwelfareInfo>>() {
             override fun onCallback(result: BaseEntity<TwelfareInfo>?, code: Int) {
                 // Only a positive code replaces the rows; on any other code the current rows stay.

@@ -35,10 +35,10 @@ class LinkDollsOrderActivity : BaseKtActivity<AcLinkDollsOrderBinding>() {
             rvList.adapter = adapter
             // The first request runs as a refresh. Load-more clears the flag so later pages are
             // appended instead of replacing the list.
-            adapter.isRefresh = true
+            adapter.setRefresh(true)
             reqData()
             adapter.setOnLoadMoreListener {
-                adapter.isRefresh = false
+                adapter.setRefresh(false)
                 reqData()
             }
         }

@@ -60,7 +60,7 @@ class GetTaskGiftDialog : CompatDialogK<DialogGetTaskGiftBinding>() {
                     // example, three items of 120px give 360px.
                     val height: Int = (0..2)
                         .map { index -> viewBinding.rvGift.findViewHolderForLayoutPosition(index) }
-                        .sumBy { ((it as BaseViewHolder).getView(R.id.h0)).height }
+                        .sumBy { ((it as BaseViewHolder).getView<View>(R.id.h0)).height }
                     viewBinding.rvGift.layoutParams.height = height
                 }
 

@@ -70,10 +70,10 @@ class WawaListDialog : CompatDialogK<DialogWawaListBinding>(),
             return
 
         isYuyuePress = true
-        (activity as BaseActivity?)?.showLoadingProgress()
+        (activity as BaseActivity<*, *>?)?.showLoadingProgress()
         getReserveData()
         Handler().postDelayed({
-            (activity as BaseActivity?)?.dismissLoadingProgress()
+            (activity as BaseActivity<*, *>?)?.dismissLoadingProgress()
         }, 1000)
     }
 

@@ -105,7 +105,7 @@ class BajiSuccessDialog : CompatDialogK<DialogBajiSuccessBinding>(), View.OnClic
     override fun onClick(v: View) {
         when (v.id) {
             R.id.a0k -> {
-                showToast(1, "放弃霸机，已下机")
+                showToast("放弃霸机，已下机")
                 addBajiLog(-7)
                 bajiSuccessGiveup = 1
                 isClickGiveUp = true

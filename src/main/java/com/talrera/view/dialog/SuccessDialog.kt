@@ -295,7 +295,7 @@ class SuccessDialog : CompatDialogK<DialogCatchSuccessBinding>(), View.OnClickLi
             R.id.ut -> {
                 isClickGiveUp = true
                 isClickLimitCharge = true
-                writeLog("$logContent：点击下机去充值（此时会创建订单）")
+                ("$logContent：点击下机去充值（此时会创建订单）").writeLog()
                 dismissAllowingStateLoss()
             }
             R.id.a0k -> {
@@ -303,13 +303,13 @@ class SuccessDialog : CompatDialogK<DialogCatchSuccessBinding>(), View.OnClickLi
                 if (dialogType == DIALOG_FREE_PLAY_SUCCESS || !isInRoom) {//下次再来，关闭弹窗
                     isClickGiveUp = true
                     dismissAllowingStateLoss()
-                    writeLog("$logContent：点击下次再来")
+                    ("$logContent：点击下次再来").writeLog()
                 }else{//分享
                     // Sharing keeps the dialog open; the flag stays false so a later dismissal
                     // logs "点击关闭".
                     isClickGiveUp = false
                     listener?.onClickRightBtn(dialogType, this)
-                    writeLog("$logContent：点击炫耀分享")
+                    ("$logContent：点击炫耀分享").writeLog()
                 }
             }
             R.id.a1z -> {
@@ -317,7 +317,7 @@ class SuccessDialog : CompatDialogK<DialogCatchSuccessBinding>(), View.OnClickLi
                 // stays open; outside it the dismiss listener is cleared first so onClickLeftBtn
                 // and the game log do not fire as well.
                 listener?.onClickRightBtn(DIALOG_SUCCESS_NEXT, this)//这里不回调dismiss
-                writeLog("$logContent：点击再来一局")
+                ("$logContent：点击再来一局").writeLog()
                 if (!isInRoom){
                     setOnDismissListening(null)
                     dismissAllowingStateLoss()
@@ -326,7 +326,7 @@ class SuccessDialog : CompatDialogK<DialogCatchSuccessBinding>(), View.OnClickLi
             R.id.aqd -> {
                 isClickGiveUp = true
                 isClickSwitch = true
-                writeLog("$logContent：点击换一个房间")
+                ("$logContent：点击换一个房间").writeLog()
                 dismissAllowingStateLoss()
             }
             else -> {

@@ -103,7 +103,7 @@ class PKPlayCreateRoomActivity : BaseKtActivity<ActivityPkPlayRoomBinding>(), Vi
                 val sharePkBrief =
                     MMKV.defaultMMKV().decodeString("save_pk_describe", "")
                 if (sharePkBrief.isNullOrEmpty()) {
-                    showToast(this, "尚未配置玩法说明！")
+                    showToast("尚未配置玩法说明！")
                     return
                 }
                 val msgDialog =
