@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.talrera.bean.Data;
 import com.talrera.module.app.App;
-import com.talrera.module.app.MsgEvent;
+import com.talrera.compose.bean.MsgEvent;
 import com.talrera.module.main.WelcomeActivity;
 import com.talrera.util.LogUtil;
 import com.tencent.mmkv.MMKV;

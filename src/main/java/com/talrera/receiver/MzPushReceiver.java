@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.talrera.bean.Data;
 import com.talrera.module.app.App;
-import com.talrera.module.app.MsgEvent;
+import com.talrera.compose.bean.MsgEvent;
 import com.talrera.module.main.WelcomeActivity;
 import com.talrera.util.LogUtil;
 import com.meizu.cloud.pushsdk.MzPushMessageReceiver;

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.talrera.bean.Data;
 import com.talrera.module.app.App;
-import com.talrera.module.app.MsgEvent;
+import com.talrera.compose.bean.MsgEvent;
 import com.talrera.module.main.WelcomeActivity;
 import com.tencent.mmkv.MMKV;
 import com.vivo.push.model.UPSNotificationMessage;

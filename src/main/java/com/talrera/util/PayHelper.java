@@ -16,7 +16,7 @@ import com.talrera.common.share.core.ShareManager;
 import com.talrera.flavor.FlavorHelper;
 import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
-import com.talrera.module.app.MsgEvent;
+import com.talrera.compose.bean.MsgEvent;
 import com.talrera.module.coin.buycoin.IBuyCoinMVP;
 import com.talrera.service.LogService;
 import com.tencent.mm.opensdk.modelpay.PayReq;

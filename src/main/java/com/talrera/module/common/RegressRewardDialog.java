@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.valvilix.dajiale.R;
-import com.talrera.bean.BaseEntity;
+import com.talrera.compose.bean.BaseEntity;
 import com.talrera.bean.Regression;
 import com.talrera.module.app.App;
 import com.talrera.module.base.BaseCallBack;

@@ -20,7 +20,7 @@ import com.talrera.bean.dolls.DollsExchangeInfo;
 import com.talrera.bean.other.ExchangePlan;
 import com.talrera.bean.other.UserDollsEntity;
 import com.talrera.module.app.App;
-import com.talrera.module.app.MsgEvent;
+import com.talrera.compose.bean.MsgEvent;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.module.common.MessageDialog;
 import com.talrera.module.common.adapter.BaseViewHolder;

@@ -1,6 +1,6 @@
 package com.talrera.module.inviteqrcode;
 
-import com.talrera.bean.BaseEntity;
+import com.talrera.compose.bean.BaseEntity;
 import com.talrera.bean.SharedBean;
 import com.talrera.bean.other.InviteBean;
 import com.talrera.bean.other.InvitedGuysBean;

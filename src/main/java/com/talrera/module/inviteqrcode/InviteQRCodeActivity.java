@@ -21,13 +21,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.valvilix.dajiale.R;
-import com.talrera.bean.BaseEntity;
+import com.talrera.compose.bean.BaseEntity;
 import com.talrera.bean.SharedBean;
 import com.talrera.bean.other.InviteBean;
 import com.talrera.bean.other.QRCodeBaseInfo;
 import com.talrera.compose.bean.ShareRespond;
 import com.talrera.module.app.App;
-import com.talrera.module.app.MsgEvent;
+import com.talrera.compose.bean.MsgEvent;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.module.common.adapter.BaseViewHolder;
 import com.talrera.module.common.adapter.LinearDivider;

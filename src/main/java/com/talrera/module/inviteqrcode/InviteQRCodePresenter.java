@@ -1,6 +1,6 @@
 package com.talrera.module.inviteqrcode;
 
-import com.talrera.bean.BaseEntity;
+import com.talrera.compose.bean.BaseEntity;
 import com.talrera.bean.other.InviteBean;
 import com.talrera.bean.other.QRCodeBaseInfo;
 import com.talrera.module.app.App;

@@ -20,7 +20,7 @@ import com.talrera.constant.MyConstants;
 import com.talrera.flavor.FlavorHelper;
 import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
-import com.talrera.module.app.MsgEvent;
+import com.talrera.compose.bean.MsgEvent;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.module.coin.buycoin.IBuyCoinMVP;
 import com.talrera.module.dolls.dollsorder.IDollsOrderMVP;

@@ -26,7 +26,7 @@ import com.talrera.common.share.core.ShareHelper;
 import com.talrera.flavor.FlavorHelper;
 import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
-import com.talrera.module.app.MsgEvent;
+import com.talrera.compose.bean.MsgEvent;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.module.coin.buycoin.IBuyCoinMVP;
 import com.talrera.module.main.WebPayAgent;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.valvilix.dajiale.R;
 import com.talrera.module.app.App;
-import com.talrera.module.app.MsgEvent;
+import com.talrera.compose.bean.MsgEvent;
 
 import de.greenrobot.event.EventBus;
 

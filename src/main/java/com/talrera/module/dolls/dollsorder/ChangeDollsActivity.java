@@ -22,7 +22,7 @@ import com.talrera.bean.chekdolls.OrderInfo;
 import com.talrera.bean.other.ExchangePlan;
 import com.talrera.bean.other.SendChangeGoodsInfo;
 import com.talrera.module.app.App;
-import com.talrera.module.app.MsgEvent;
+import com.talrera.compose.bean.MsgEvent;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.module.common.MessageDialog;
 import com.talrera.module.dolls.ChangeDollsDialog;
