@@ -43,7 +43,7 @@ round_ = 0
 while True:
     round_ += 1
     write(keep_out)
-    r = subprocess.run(['mvn', '-o', '-B', 'compile'], capture_output=True, text=True)
+    r = subprocess.run(['mvn', '-o', '-B', 'clean', 'compile'], capture_output=True, text=True)
     bad, msgs = set(), {}
     for line in r.stdout.split('\n'):
         m = ERR.match(line)
