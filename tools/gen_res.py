@@ -805,6 +805,21 @@ def scan_lookups(s, info):
         v = assigned_var(t, pos)
         if v and v not in KEYWORDS and m in LOOKUP_M:
             viewvars[v] = (lays, vid)
+    # a view whose layout params code casts to P.LayoutParams sits in a P
+    for m in re.finditer(r'\(\s*([\w.]+)\.LayoutParams\s*\)\s*(\w+)\s*\.\s*getLayoutParams\s*\(|'
+                         r'(\w+)[?!]*\.layoutParams\s+as\??\s+([\w.]+)\.LayoutParams', t):
+        p, var = (m.group(1), m.group(2)) if m.group(1) else (m.group(4), m.group(3))
+        pc = C.resolve(s, p)
+        if var not in viewvars or not pc or pc == 'android.view.ViewGroup' or not C.is_group(pc):
+            continue
+        lays, vid = viewvars[var]
+        for L in lays:
+            L = layout(L)
+            par = L.views.get(vid, {}).get('parent')
+            if par:
+                L.views[par]['cls'] = C.merge(L.views[par]['cls'], pc)
+            elif not L.merge:
+                L.root = C.merge(L.root, pc)
 
 
 USED_IDS = set()
