@@ -7,7 +7,8 @@ javac or kotlinc reports an error in, and repeats until the build compiles. Then
 left-out.txt without the files that compiled. Files already in the build must compile; an
 error in one of them stops this with its message.
 
-usage: python3 tools/admit.py [PREFIX ...]        (run from the project's root)"""
+usage: python3 tools/admit.py [PREFIX ...]        (run from the project's root;
+       ADMIT_VERBOSE=1 prints each round's files with their first error)"""
 import os, re, subprocess, sys
 
 LIST = 'left-out.txt'
@@ -52,6 +53,9 @@ while True:
             bad.add(rel)
             msgs.setdefault(rel, m.group(2))
     print(f'round {round_}: {len(trying)} tried, {len(bad)} files with errors', flush=True)
+    if os.environ.get('ADMIT_VERBOSE'):
+        for f in sorted(bad):
+            print(f'  {f}: {msgs[f]}', flush=True)
     if r.returncode == 0:
         break
     if not bad:

@@ -40,6 +40,10 @@ for scope in main test; do
     if [ $scope = main ] && [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ] && [ ! -f "$x/res.flata" ]; then
       aapt2 compile --dir "$x/res" -o "$x/res.flata"; fi
     [ -f "$x/classes.jar" ] && unzip -qo "$x/classes.jar" -d "$dest"
+    # SmartRefreshLayout's kernel is still built against the old support library: it gets the
+    # AndroidX names (tools/jetify.py)
+    if [ -f "$x/classes.jar" ] && [[ $(basename "$x") == refresh-layout-kernel-* ]]; then
+      unzip -Z1 "$x/classes.jar" | grep '\.class$' | sed "s#^#$dest/#" | xargs python3 "$B/tools/jetify.py"; fi
     for j in "$x"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$dest" || true; done
   done
 done

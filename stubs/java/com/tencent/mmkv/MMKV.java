@@ -65,6 +65,10 @@ public class MMKV {
         return true;
     }
 
+    public void removeValueForKey(String key) {
+        mPreferences.edit().remove(key).apply();
+    }
+
     public boolean encode(String key, String value) {
         if (value == null) {
             mPreferences.edit().remove(key).apply();

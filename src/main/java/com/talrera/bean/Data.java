@@ -16,6 +16,8 @@ public class Data implements java.io.Serializable {
     public String phone;
     public String userId;
     public String silverCoin;
+    public int realVip;
+    public long vip_expiry_time;
     private String bindingReward;
 
     public String downFrom;

@@ -6,7 +6,7 @@ package com.talrera.bean;
 public class FreeRoomInfo {
 
     public String roomId;
-    public String dollId;
+    public int dollId;
     public String dollName;
     public String icon;
     public String price;

@@ -22,6 +22,10 @@ public class MaxHeightRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
+    public int getMaxHeight() {
+        return maxHeight;
+    }
+
     public void setMaxHeight(int maxHeight) {
         this.maxHeight = maxHeight;
         requestLayout();

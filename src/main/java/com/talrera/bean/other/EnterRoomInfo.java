@@ -88,6 +88,7 @@ public class EnterRoomInfo implements Serializable {
         public String welfareTip; // 福利房投币递增提示文言
         public String fullBottomImg; // 横版（pc）模式的底部图
         public int videoType; // （视频类型 0 拉流 1 推流测试）
+        public String description;
     }  //房间信息
 
     public static class RoomUser implements Serializable {

@@ -132,7 +132,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
     }
 
     private var leftTime: Long = 30150L
-    private var room: EnterRoomInfo.RoomInfo? = null//房间信息
+    var room: EnterRoomInfo.RoomInfo? = null//房间信息
     // 标记本地是否已经在房间中
     private var mHasEnterRoom = false
     // 是否是我玩的娃娃
@@ -146,7 +146,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
     lateinit var messageAdapter: RecyclerAdapter<Message>
     private var popWindow: CustomPopWindow? = null
     private var isFirst = true
-    private var timer: PlayTimer? = null
+    var timer: PlayTimer? = null
     private var softInputHelper: SoftInputHelper? = null
     private var isReEnterRoom = false
     private val songArray = arrayOf(
@@ -159,7 +159,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
     private var needRepush = false
 
     //接口返回数据
-    var infos: EnterRoomInfo? = null //加入房间返回的信息
+    @JvmField var infos: EnterRoomInfo? = null //加入房间返回的信息
     private var cacheLogFlow: String? = null
     private var ordered = false
     private var canTimer = false //能否出现倒计时
@@ -248,11 +248,11 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
         // Caches the flow before starting; startGame runs only when user is non-null.
         cacheLogFlow = infos?.user?.flow
         infos?.user?.apply {
-            startGame(leftTime)
+            startGame(leftTime.toLong())
         }
     }
 
-    private fun cachePlayInfo(flow: String) {
+    private fun cachePlayInfo(flow: String?) {
         mState?.gameInfo?.flow = flow
         cacheLogFlow = flow
 
@@ -262,7 +262,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
             // NumberFormatException.
             this.dollId = Integer.parseInt(room?.dollId)
             this.machineId = room?.machineId
-            this.roomFirstCatchShareAwardNumber = room?.roomFirstCatchShareAwardNumber
+            this.roomFirstCatchShareAwardNumber = room!!.roomFirstCatchShareAwardNumber
             // elapsedRealtime is monotonic and counts deep sleep, so changing the wall clock does
             // not skew the game time.
             this.startTime = SystemClock.elapsedRealtime()
@@ -678,9 +678,9 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
         val curUid = Account.curUid()
         for (i in 0 until dataList.size) {
             if (dataList[i].userId == curUid) {
-                dataList[i].localMuted = viewBinding?.ivCloseMic!!.isSelected //本地禁麦
-                dataList[i].selfMuted = dataList[i].localMuted//自己知道自己是否被禁麦置为true，其他人只知真实禁麦状态
-                if (dataList[i].localMuted) {
+                dataList[i].isLocalMuted = viewBinding?.ivCloseMic!!.isSelected //本地禁麦
+                dataList[i].isSelfMuted = dataList[i].isLocalMuted//自己知道自己是否被禁麦置为true，其他人只知真实禁麦状态
+                if (dataList[i].isLocalMuted) {
                     // localForbidUserList holds each userId at most once.
                     if (!localForbidUserList.contains(dataList[i].userId)) {
                         localForbidUserList.add(dataList[i].userId)
@@ -973,7 +973,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
                         )
                         val evidentiaryReportDialog: EvidentiaryReportDialog =
                             EvidentiaryReportDialog.newInstance(paramater)
-                        evidentiaryReportDialog.setOnclickListener_2(MsgAdapterDialogListener(this@WawaPkFragment, userId, item))
+                        evidentiaryReportDialog.setOnclickListener(MsgAdapterDialogListener(this@WawaPkFragment, userId, item))
                         evidentiaryReportDialog.showAllowingLoss(getChildFragmentManager(), "")
                     }
                 })
@@ -1115,7 +1115,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
         }
     }
 
-    private fun refuseGame(roomId: String) {
+    private fun refuseGame(roomId: String?) {
         // Leaves the state untouched while a game is in progress, so a refusal cannot reset a
         // round that is already running.
         if (mState!!.isPlaying) {
@@ -1306,7 +1306,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
 
     //下爪， 顶娃娃
     private fun settleDoll(callType: Int) {
-        val activity = activity as BaseActivity?
+        val activity = activity as BaseActivity<*, *>?
         if (room != null) {
             activity!!.getApi().reqPutDoll(room?.dollId, room?.roomId, callType)
                 .enqueue(object : Tcallback<BaseEntity<JSONObject>>() {
@@ -1612,7 +1612,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
     fun finishCatch(auto: Boolean) {
         if (infos != null) {
             val flowInfo = mState!!.getFlowKey(mState?.gameInfo)
-            writeLog("下抓缓存局号为：$flowInfo")
+            "下抓缓存局号为：$flowInfo".writeLog()
             // The state moves to CATCHING only when a flow key exists. The Catch command below is
             // still attempted either way.
             if (flowInfo.isNotEmpty()) {
@@ -2410,7 +2410,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
             // key matches this result's flow.
             if (TextUtils.isEmpty(flow) || TextUtils.equals(gameResultIq.flow, flow)) {
 
-                writeLog("进入结果弹框: 缓存局号为 :$flow")
+                "进入结果弹框: 缓存局号为 :$flow".writeLog()
 
                 // A result arriving while the state is not catching stops here, before the state
                 // reset, dialog and deleteGameInfo run.
@@ -2663,7 +2663,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
                     // Only the first avatar with this user id is updated, and only that row is
                     // redrawn.
                     if (it[i].userId == muteIq.query.userid) {
-                        it[i].setMuted(muteIq.query.isMuted)
+                        it[i].isMuted = muteIq.query.isMuted
                         agoraAdapter?.notifyItemChanged(i)
                         break
                     }
@@ -2793,7 +2793,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
                     // Every entry is cleared when the volume list is null or empty, so nobody
                     // stays marked as talking after silence.
                     it.forEach { bean ->
-                        bean.talking = false
+                        bean.isTalking = false
                     }
                 } else {
                     it.forEach { bean ->
@@ -2806,12 +2806,12 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
                                 if (!(bean.userId == Account.curUid() && !bean.isLocalMuted && bean.isMuted == 0)) continue
                                 // A volume above 10 counts as talking. The loop stops here so
                                 // later entries cannot overwrite this row.
-                                bean.talking = audio.volume > 10
+                                bean.isTalking = audio.volume > 10
                                 break
                             } else {
                                 // A remote row is marked talking by a user-id match alone, without
                                 // looking at the volume.
-                                bean.talking = TextUtils.equals(audio.userId, bean.userId)
+                                bean.isTalking = TextUtils.equals(audio.userId, bean.userId)
                             }
                         }
                     }

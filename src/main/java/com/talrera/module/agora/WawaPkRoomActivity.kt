@@ -95,15 +95,15 @@ class WawaPkRoomActivity : BaseKtActivity<AcWawaPkRoomBinding?>() {
 
             val title: String?
 
-            title = if (wawaFragment?.gameUserStatus == 2) {
+            title = if (wawaFragment?.getGameUserStatus() == 2) {
                 "游戏未结束，确定退出房间？退出后需待游戏结束发放奖励到您账户"
-            } else if (wawaFragment?.gameUserStatus == 3) {
+            } else if (wawaFragment?.getGameUserStatus() == 3) {
                 "游戏未结束，确定退出房间？退出后需待游戏结束发放奖励到您账户"
             } else {
                 "游戏中不能退出房间，退出即认输，认输只能获得保底奖励" + wawaFragment?.room?.anyAward
             }
 
-            val button1 = if (wawaFragment?.gameUserStatus == 2 || wawaFragment?.gameUserStatus == 3) {
+            val button1 = if (wawaFragment?.getGameUserStatus() == 2 || wawaFragment?.getGameUserStatus() == 3) {
                 "退出"
             } else {
                 "认输"
@@ -117,14 +117,14 @@ class WawaPkRoomActivity : BaseKtActivity<AcWawaPkRoomBinding?>() {
                         // This listener handles the first button ("退出" or "认输"); the click
                         // listener only logs the "点错了" choice.
                         var text: String? =
-                            if (wawaFragment?.gameUserStatus == 2 || wawaFragment?.gameUserStatus == 3) {
+                            if (wawaFragment?.getGameUserStatus() == 2 || wawaFragment?.getGameUserStatus() == 3) {
                                 "退出"
                             } else {
                                 "认输"
                             }
                         // Only statuses 0 and 1 give up the machine; for 2 and 3 the activity just
                         // closes and the reward is settled when the game ends.
-                        if (wawaFragment != null && (wawaFragment.gameUserStatus == 0 || wawaFragment.gameUserStatus == 1)) {
+                        if (wawaFragment != null && (wawaFragment.getGameUserStatus() == 0 || wawaFragment.getGameUserStatus() == 1)) {
                             // The catch is finished only while the fragment's timer exists.
                             if (wawaFragment.timer != null) {
                                 wawaFragment.finishCatch(true)

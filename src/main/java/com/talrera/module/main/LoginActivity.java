@@ -230,7 +230,7 @@ public class LoginActivity extends BaseActivity implements RadioGroup.OnCheckedC
     } else {
       App.downLoadUrl = downFrom;
     }
-    Map<String, String> params = new HashMap<>();
+    HashMap<String, String> params = new HashMap<>();
     params.put("accessToken", accesstoken);
     params.put("avatar", platAvatar);
     params.put("brand", android.os.Build.BRAND);

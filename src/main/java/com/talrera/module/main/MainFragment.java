@@ -212,6 +212,10 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
     MagicIndicator   cateIndicator;
     @BindView (R.id.avp)
     ViewPager        dollPager;
+    @BindView (R.id.au2)
+    View             vTimeBg;
+    @BindView (R.id.auo)
+    View             viewCenter;
     Unbinder    unbinder;
     @BindView (R.id.auz)
     View                   view_indicator_bg;

@@ -131,7 +131,7 @@ class MainSignDialog: CompatDialogK<DialogMainSignBinding>(), View.OnClickListen
             }
 
             if (view == stRight) {
-                if (Account.payType == Account.PayType.None) {
+                if (Account.getPayType() == Account.PayType.None) {
                     showToast("支付渠道暂时关闭，请联系客服处理！")
                     return
                 }

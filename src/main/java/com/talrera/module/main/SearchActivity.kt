@@ -86,7 +86,7 @@ class SearchActivity : BaseKtActivity<AcSearchBinding>() {
             this.bottom = widthHorizontal
             this.top = widthVertical
         })
-        mainAdapter.preLoadNumber = 10
+        mainAdapter.setPreLoadNumber(10)
         binding.rvList.adapter = mainAdapter
         mainAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as MainDolls

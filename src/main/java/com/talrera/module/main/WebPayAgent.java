@@ -244,7 +244,7 @@ public class WebPayAgent {
                 if (isHoldMachine()) {
                     App.H5_PAY_URL.create(IWelcomeModel.class).payIndex(Account.payWxType(),
                             "Android", finalName, goodsId, "holdMachineCoin", "",
-                            App.myAccount.data.user_id, "", "", "", "", machineId, App.myAccount.data.getSid(), getAddressId(), "", "", "").enqueue(new Callback<BaseData>() {
+                            App.myAccount.data.getUser_id(), "", "", "", "", machineId, App.myAccount.data.getSid(), getAddressId(), "", "", "").enqueue(new Callback<BaseData>() {
                                 @Override
                                 public void onResponse(Call<BaseData> call, Response<BaseData> response) {
                                     if (response.body().code != 1) {
@@ -272,7 +272,7 @@ public class WebPayAgent {
                 } else if (Account.payWxOther()) {
                     App.H5_PAY_URL.create(IWelcomeModel.class).payIndex(Account.payWxType(),
                             "Android", finalName, goodsId, goodsType, couponId,
-                            App.myAccount.data.user_id, "", "", "", "", "", App.myAccount.data.getSid(), getAddressId(), "", "", "").enqueue(new Callback<BaseData>() {
+                            App.myAccount.data.getUser_id(), "", "", "", "", "", App.myAccount.data.getSid(), getAddressId(), "", "", "").enqueue(new Callback<BaseData>() {
                                 @Override
                                 public void onResponse(Call<BaseData> call, Response<BaseData> response) {
                                     activity.dismissLoadingProgress();
@@ -470,7 +470,7 @@ public class WebPayAgent {
         activity.showLoadingProgress();
         if (Account.payWxOther()) {
             App.H5_PAY_URL.create(IWelcomeModel.class).payIndex(Account.payWxType(), "Android", activity.getString(R.string.jl), productId, MyConstants.Postage, good_id,
-                    App.myAccount.data.user_id, "", "", "", "", "", App.myAccount.data.getSid(), machineId, "", "", "").enqueue(new Callback<BaseData>() {
+                    App.myAccount.data.getUser_id(), "", "", "", "", "", App.myAccount.data.getSid(), machineId, "", "", "").enqueue(new Callback<BaseData>() {
                 @Override
                 public void onResponse(Call<BaseData> call, Response<BaseData> response) {
                     activity.dismissLoadingProgress();

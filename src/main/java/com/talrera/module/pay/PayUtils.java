@@ -22,6 +22,13 @@ public class PayUtils {
      * (code > 0). On failure, the values already stored there stay as they were.
      */
     public static void reqWxConfig() {
+        reqWxConfig(null);
+    }
+
+    /**
+     * As reqWxConfig(), then tells before that the switch data is as fresh as it gets.
+     */
+    public static void reqWxConfig(PayBeforeCallback before) {
         App.retrofit.create(DollService.class).reqWechatConfig()
         .enqueue(new Tcallback<BaseEntity<PayConfigInfo>>() {
             @Override
@@ -35,6 +42,9 @@ public class PayUtils {
                     App.myAccount.data.switchData.wechatRuleUrl = result.data.wechatRuleUrl;
                     App.myAccount.data.switchData.zfbType = result.data.zfbType;
                     App.myAccount.data.switchData.mchId = result.data.mchId;
+                }
+                if (before != null) {
+                    before.onPayBefore();
                 }
 
             }

@@ -49,6 +49,7 @@ public class GameState {
     public WaWaListInfo liveInfo;
     public HashMap<String, String> flowMap = new HashMap<>();
     public boolean hasReceiveChangeDollIq;
+    public int pressType;
 
     public void setRoomType(RoomType roomType) {
         this.roomType = roomType;

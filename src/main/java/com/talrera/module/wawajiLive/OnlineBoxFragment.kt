@@ -101,7 +101,7 @@ class OnlineBoxFragment : BaseKtFragment<FrOnlineBoxBinding>() {
         viewBinding?.apply {
             // When circleBox calls this listener, the box becomes claimable. stCanReceive replaces
             // stNotReceive, and doBoxClick claims instead of opening the task page.
-            circleBox.listener = {
+            circleBox.setListener {
                 lottieAward.playAnimation()
                 hide(stNotReceive)
                 show(stCanReceive)
@@ -227,7 +227,7 @@ class OnlineBoxFragment : BaseKtFragment<FrOnlineBoxBinding>() {
             frHongbao.setKeyFrameListener {
                 doAlphaAnimation()
             }
-            frHongbao.isKeepLastFrame = true
+            frHongbao.setKeepLastFrame(true)
             frHongbao.startAnimation()
         }
     }
@@ -249,7 +249,7 @@ class OnlineBoxFragment : BaseKtFragment<FrOnlineBoxBinding>() {
 
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        ivOk.show()
+                        show(ivOk)
 
                         EventBus.getDefault().post(MiniPaySuccess())
                     }
@@ -348,7 +348,7 @@ class OnlineBoxFragment : BaseKtFragment<FrOnlineBoxBinding>() {
             // max and leftSecs are set before start, so the countdown begins from the server
             // values.
             circleBox.max = onlineBox.maxTime
-            circleBox.leftSecs = onlineBox.leftTime
+            circleBox.setLeftSecs(onlineBox.leftTime)
             circleBox.start()
         }
     }

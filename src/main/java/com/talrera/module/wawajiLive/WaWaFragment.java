@@ -85,6 +85,7 @@ import com.talrera.bean.other.RecommendInfo;
 import com.talrera.bean.other.ResultInfo;
 import com.talrera.bean.other.ShareVideoInfo;
 import com.talrera.bean.other.WaWaListInfo;
+import com.talrera.bean.wawajiLive.GameStartError;
 import com.talrera.compose.bean.BaseEntity;
 import com.talrera.compose.bean.MsgEvent;
 import com.talrera.compose.bean.PayReqV2;
@@ -360,7 +361,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
     TXCloudVideoView txVideoView; // 播放的view
 
     private List<AudienceBaseInfo.AudienceUser> audienceUsers = new ArrayList<>();
-    private boolean isLivePlaying;
+    boolean isLivePlaying;
     private boolean isInGame;
 
     private AudienceAdapter audienceAdapter;

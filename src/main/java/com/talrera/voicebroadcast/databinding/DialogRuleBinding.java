@@ -3,7 +3,7 @@ package com.talrera.voicebroadcast.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 

@@ -69,6 +69,17 @@ public class BannerView extends RelativeLayout {
         postDelayed(mTurn, DELAY_MS);
     }
 
+    /** Stops turning the pages. */
+    public void pause() {
+        removeCallbacks(mTurn);
+    }
+
+    /** Turns the pages again. */
+    public void resume() {
+        removeCallbacks(mTurn);
+        postDelayed(mTurn, DELAY_MS);
+    }
+
     /** Alpha 0 to 255 of the dots' background strip. */
     public void setHintAlpha(int alpha) {
         if (mHintView.getBackground() != null) mHintView.getBackground().mutate().setAlpha(alpha);

@@ -145,13 +145,13 @@ class PKPlayCreateRoomActivity : BaseKtActivity<ActivityPkPlayRoomBinding>(), Vi
         }
         val instance = CreateRoomDialog.newInstance(
             CreateRoomDialog.Parameter(
-                gameModel = 1002,
-                rewardIcon = selectReward.icon,
-                rewardPeoplePeak = binding.seekPkPeople.getmSelectPeople(),
-                needCoinPreRound = selectReward.totalPrice / binding.seekPkPeople.getmSelectPeople(),
-                roomStatusDoor = binding.swiRoomStatus.isChecked,
-                joinAward = selectReward.basicReward,
-                isModifyRewards = this.isModifyRewards == 1,
+                playType = 1002,
+                icon = selectReward.icon,
+                numberPeople = binding.seekPkPeople.getmSelectPeople(),
+                cost = selectReward.totalPrice / binding.seekPkPeople.getmSelectPeople(),
+                roomPublic = binding.swiRoomStatus.isChecked,
+                basicReward = selectReward.basicReward,
+                isAgain = this.isModifyRewards == 1,
                 interactRoomId = this.interactRoomId,
                 rename = selectReward.rename,
             )

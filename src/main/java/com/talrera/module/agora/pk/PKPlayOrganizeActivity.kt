@@ -1,5 +1,6 @@
 package com.talrera.module.agora.pk
 
+import org.json.JSONObject
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -245,8 +246,8 @@ class PKPlayOrganizeActivity : BaseKtActivity<ActivityPkPlayOrganizeBinding>(), 
 
     private fun giveUpPlay() {
         val create = App.retrofit.create(DollService::class.java)
-        create.giveUpQueue(parameter.inventId).enqueue(object : Tcallback<BaseEntity<Any>>() {
-            override fun onCallback(result: BaseEntity<Any>?, code: Int) {
+        create.giveUpQueue(parameter.inventId).enqueue(object : Tcallback<BaseEntity<JSONObject>>() {
+            override fun onCallback(result: BaseEntity<JSONObject>?, code: Int) {
             }
         }.acceptNullData(true))
     }
@@ -326,7 +327,7 @@ class PKPlayOrganizeActivity : BaseKtActivity<ActivityPkPlayOrganizeBinding>(), 
                 }.acceptNullData(true))
     }
 
-    private var roomInfo: OrgaizeRoomInfoEntity? = null
+    var roomInfo: OrgaizeRoomInfoEntity? = null
     private val MsgReqStatus = 100
     val teamItemDecoration = CommonItemDecoration(App.dip2px(20f), App.dip2px(28f))
 
@@ -523,7 +524,7 @@ class PKPlayOrganizeActivity : BaseKtActivity<ActivityPkPlayOrganizeBinding>(), 
     lateinit var adapterAvatar: BaseQuickAdapter<MessageAvatarEntity, BaseViewHolder>
     private val shieldMessage = arrayListOf<String>()
     val listMessage = arrayListOf<Message>()
-    private var curOrganizePeople: OrganizeAvatarEntity? = null
+    var curOrganizePeople: OrganizeAvatarEntity? = null
     private var gameEndResult: PKGameEndResultEntity? = null
     private var isFristEnter = true
 

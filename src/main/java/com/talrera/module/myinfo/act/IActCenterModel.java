@@ -3,6 +3,7 @@ package com.talrera.module.myinfo.act;
 import com.talrera.bean.HomeTimeOutIconEntity;
 import com.talrera.bean.other.CouponEntity;
 import com.talrera.bean.other.FansGroupInfo;
+import com.talrera.bean.other.MyInfo;
 import com.talrera.compose.bean.BaseEntity;
 
 import retrofit2.Call;
@@ -26,6 +27,9 @@ public interface IActCenterModel {
      */
     @GET("show/home/homeTimeOutIcon")
     Call<BaseEntity<HomeTimeOutIconEntity>> getHomeTimeOutIcon();
+
+    @GET("user/user/myPersonalCenter")
+    Call<MyInfo> getUserInfoData(@Query("sessionId") String sessionId);
 
 
     /**

@@ -1,0 +1,59 @@
+package com.talrera.module.main
+
+import android.os.Bundle
+import com.talrera.bean.main.ConvertTypeInfo
+import com.talrera.compose.bean.MsgEvent
+import com.talrera.module.base.BaseKtFragment
+import com.talrera.voicebroadcast.databinding.FrConvertChildBinding
+
+/**
+ * A page of the exchange centre after the first: the goods of one exchange type.
+ */
+class ConvertChildFragment : BaseKtFragment<FrConvertChildBinding>() {
+
+    /** Set by newInstance (not kept in the arguments) and by changeTypeAndRefresh. */
+    private var type: ConvertTypeInfo.ConvertTypeInnerInfo? = null
+    private var goods: ConvertGoodsList? = null
+
+    companion object {
+        @JvmStatic
+        fun newInstance(type: ConvertTypeInfo.ConvertTypeInnerInfo): ConvertChildFragment {
+            val fragment = ConvertChildFragment()
+            fragment.arguments = Bundle()
+            fragment.type = type
+            return fragment
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        val binding = viewBinding ?: return
+        val list = ConvertGoodsList(this, binding.rvList, binding.frPaixu, binding.frShaixuan, type)
+        goods = list
+        binding.clPaixu.setOnClickListener { list.toggleSortPanel() }
+        binding.tvSelect.setOnClickListener { list.toggleFilterPanel() }
+        list.refresh()
+    }
+
+    /** The centre's types changed: this page now shows the given type. */
+    fun changeTypeAndRefresh(type: ConvertTypeInfo.ConvertTypeInnerInfo) {
+        this.type = type
+        goods?.type = type
+        goods?.refresh()
+    }
+
+    fun onRefresh() {
+        goods?.refresh()
+    }
+
+    override fun onDoubleTapRefresh() {
+        super.onDoubleTapRefresh()
+        viewBinding?.rvList?.scrollToPosition(0)
+        goods?.refresh()
+    }
+
+    override fun handleMsgEventData(msgEvent: MsgEvent) {
+        super.handleMsgEventData(msgEvent)
+        goods?.handle(msgEvent)
+    }
+}
