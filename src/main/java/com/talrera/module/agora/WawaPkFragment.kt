@@ -160,6 +160,8 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
 
     //接口返回数据
     var infos: EnterRoomInfo? = null //加入房间返回的信息
+        // private, so no generated setInfos clashes with the setInfos function below
+        private set
     private var cacheLogFlow: String? = null
     private var ordered = false
     private var canTimer = false //能否出现倒计时
