@@ -1,11 +1,16 @@
 package jobs.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import com.talrera.compose.bean.ShareParams;
 import com.talrera.compose.bean.ShareRespond;
+import com.talrera.compose.main.ComposeManager;
+import com.talrera.compose.share.WxShareActivity;
 import com.valvilix.dajiale.douyinapi.DouYinEntryActivity;
 
 import de.greenrobot.event.EventBus;
@@ -16,6 +21,7 @@ import java.util.List;
 import jobs.JobTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,5 +53,22 @@ public class ShareTest extends JobTest {
         } finally {
             EventBus.getDefault().unregister(results);
         }
+    }
+
+    @Test
+    public void weChatShareWithoutItsAppTellsToInstallIt() {
+        ShareParams params = new ShareParams();
+        params.shareType = "wx";
+        params.setTitle("一起来抓娃娃");
+        params.setSiteUrl("http://share.example/share/index");
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeManager.share(screen, params);
+
+        Intent intent = nextStarted();
+        assertNotNull(intent);
+        assertEquals(WxShareActivity.class.getName(), intent.getComponent().getClassName());
+        WxShareActivity share = start(WxShareActivity.class, intent);
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+        assertTrue(share.isFinishing());
     }
 }
