@@ -485,7 +485,7 @@ def own_r(pkg):
 
 TEXT_M = set('setText setTextColor setTextSize setTypeface setHint setTextColorRes setHtml'.split())
 IMAGE_M = set('''setImageResource setImageUrl setImageQuick setImageDrawable setImageBitmap setCircleImage
-setImageUrlByPlaceholder setImageTint'''.split())
+setImageUrlByPlaceholder setImageTint setImageGifUrl'''.split())
 NOVIEW_M = set('findFragmentById setId'.split())
 CONTAINER_M = set('replace add'.split())
 LOOKUP_M = set('findViewById getView getViewById requireViewById findChildViewById'.split())
@@ -749,8 +749,10 @@ def scan_lookups(s, info):
         m = parts[-1]
         if not parts[0]:
             parts = parts[1:]
-        # the R.id must be the call's first argument (Utils.* calls: the second)
+        # the R.id must be the call's first argument (Utils.* calls and setImageGifUrl: the second)
         args = t[t.rfind('(', 0, pos) + 1:pos]
+        if m == 'setImageGifUrl':
+            args = ''
         if m in ('BindView',):
             after = t[close:close + 200]
             if s.kt:
@@ -956,6 +958,8 @@ def analyse():
 ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
 APP_NS = 'xmlns:app="http://schemas.android.com/apk/res-auto"'
 WRAP = 'style="@style/WrapContent"'     # layout_width and layout_height wrap_content
+SMALL = 'android:layout_width="8dp" android:layout_height="8dp"'
+RV, LLM = 'androidx.recyclerview.widget.RecyclerView', 'androidx.recyclerview.widget.LinearLayoutManager'
 # views whose children the inflater can't add (they go to the nearest ancestor that can hold them)
 NO_CHILDREN = ('android.widget.AdapterView', 'androidx.recyclerview.widget.RecyclerView', 'androidx.viewpager.widget.ViewPager',
                'androidx.viewpager2.widget.ViewPager2', 'com.google.android.material.tabs.TabLayout', 'android.webkit.WebView',
@@ -1025,10 +1029,13 @@ def emit_layout(L):
             out.append(ind + '<include android:id="@+id/%s" layout="@layout/%s"/>' % (vid, v['include']))
             return
         cls = v['cls'] or 'android.view.View'
-        a = 'android:id="@+id/%s" %s' % (vid, WRAP)
+        # a plain View has no content to wrap and would fill its parent: it gets a small fixed size
+        a = 'android:id="@+id/%s" %s' % (vid, WRAP if cls != 'android.view.View' or kids[vid] else SMALL)
         anc = C.ancestors(CONCRETE.get(cls, cls))
         if 'com.talrera.view.FrameAnimiImage' in anc:
             a += ' app:fivDrawables="@array/flash_light"'   # it reads its frames from an array: one frame
+        if RV in anc:
+            a += ' app:layoutManager="%s"' % LLM        # a list whose code sets no layout manager: rows in a column
         if 'android.widget.Button' in anc and 'android.widget.CompoundButton' not in anc:
             a += ' android:text="%s"' % vid              # a word on a button that has no art
         if kids[vid]:
@@ -1041,8 +1048,9 @@ def emit_layout(L):
 
     if L.merge:
         root = 'android.widget.FrameLayout'
-    ns = ANDROID + (' ' + APP_NS if any('FrameAnimiImage' in (v['cls'] or '') for v in L.views.values()) else '')
-    o, t = open_tag(root, ns + ' style="@style/MatchParent"', not kids[None])
+    ns = ANDROID + (' ' + APP_NS if any('FrameAnimiImage' in (v['cls'] or '') or RV in C.ancestors(CONCRETE.get(v['cls'], v['cls']))
+                                        for v in L.views.values() if v['cls']) else '')
+    o, t = open_tag(root, ns + ' ' + WRAP, not kids[None])  # wraps its views, as a list's row must
     if L.merge:
         o, t = '<merge %s%s>' % (ns, '' if kids[None] else '/'), 'merge'
     out.append(o)

@@ -47,6 +47,25 @@ public abstract class JobTest {
         servers.clear();
     }
 
+    /**
+     * ButterKnife's click listeners ignore clicks until a runnable they post to the main looper has
+     * run; a test that ends before that would leave every @OnClick dead for the tests after it.
+     */
+    @Before
+    public void enableButterKnifeClicks() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** The screens of a test stay registered on EventBus's static default bus: the next test gets a new bus. */
+    @org.junit.After
+    public void dropEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     /** Stores the account of the stand-ins' data as the app does after a sign-in. */
     protected static void signIn() throws IOException {
         MMKV.defaultMMKV().encode("save_my_account_data",

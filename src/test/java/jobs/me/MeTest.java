@@ -1,0 +1,86 @@
+package jobs.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.talrera.module.main.HomeActivity;
+import com.talrera.module.myinfo.about.AboutActivity;
+import com.talrera.module.myinfo.act.ActCenterActivity;
+
+import jobs.JobTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Me page (HomeActivity's fourth tab) and the screens it opens. */
+public class MeTest extends JobTest {
+
+    @Before
+    public void account() throws Exception {
+        signIn();
+    }
+
+    private static HomeActivity openMePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra(HomeActivity.TABHOST_POS, 3);
+        HomeActivity home = start(HomeActivity.class, intent);
+        while (nextStarted() != null) {
+            // what the home screen started on its own
+        }
+        return home;
+    }
+
+    /** Clicks the first clickable view that holds the text. */
+    static void click(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        pump(300);
+    }
+
+    @Test
+    public void mePageShowsTheAccountAndOpensTheActivityCentre() {
+        servers.http.answer("user/user/myPersonalCenter",
+                "{\"code\":200,\"msg\":\"success\",\"data\":{\"coin\":\"88\",\"noSubmitCatchCount\":3,"
+                        + "\"turntableEnd\":1,\"dayRecharge\":3}}");
+        View page = openMePage().getWindow().getDecorView();
+
+        assertNotNull(findText(page, "玩家 10001"));
+        assertNotNull(findText(page, "ID：10001"));
+        assertNotNull(findText(page, "88"));
+        // three top-ups today: two more to the next turn of the wheel
+        assertNotNull(findText(page, "今日再充2笔"));
+
+        click(page, "活动中心");
+        assertEquals(ActCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlineServiceWithoutTheServicePageShowsTheMailAddress() {
+        View page = openMePage().getWindow().getDecorView();
+        click(page, "在线客服");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(dialog.getWindow().getDecorView(), "客服邮箱：service@support.example"));
+    }
+
+    @Test
+    public void aboutScreenStartedByIntentShowsTheVersion() {
+        AboutActivity about = start(AboutActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class));
+        View root = about.getWindow().getDecorView();
+        String version = about.getString(com.valvilix.dajiale.R.string.di,
+                com.talrera.util.APPUtils.getVersion(about, true));
+        assertNotNull(findText(root, version));
+        assertTrue(root.findViewById(com.valvilix.dajiale.R.id.wt).isShown());
+    }
+}
