@@ -86,6 +86,18 @@ public class StartApp {
         System.out.println("\n#### start " + name + ": application " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new AssertionError("the manifest names no launcher activity");
+        try {
+            follow(name, app, intent);
+        } finally {
+            Map<String, Integer> paths = new LinkedHashMap<>();
+            for (HttpStandIn.Request r : servers.http.requests()) paths.merge(r.path, 1, Integer::sum);
+            System.out.println("HTTP requests: " + paths);
+            System.out.println("IM stanzas from the app: " + servers.im.received().size());
+        }
+    }
+
+    /** Starts each activity the app asks for, clicks the consent buttons, until 8 s pass without a new screen. */
+    private void follow(String name, Application app, Intent intent) throws Exception {
         ActivityController<? extends Activity> c = null;
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 8000) {
@@ -108,10 +120,6 @@ public class StartApp {
             intent = shadowOf(app).getNextStartedActivity();
         }
         leave(name, c);
-        Map<String, Integer> paths = new LinkedHashMap<>();
-        for (HttpStandIn.Request r : servers.http.requests()) paths.merge(r.path, 1, Integer::sum);
-        System.out.println("HTTP requests: " + paths);
-        System.out.println("IM stanzas from the app: " + servers.im.received().size());
     }
 
     /** Lets the main looper run (its clock too) while the stand-ins answer on their threads. */
