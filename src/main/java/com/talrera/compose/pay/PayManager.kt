@@ -39,7 +39,7 @@ internal class PayManager : IPayService {
         this.payRetrofit = payRetrofit
         this.payWxRetrofit = payWxRetrofit
         // className!! throws here unless initPay has already stored a class name.
-        val curUid = Class.forName(className!!).getDeclaredMethod("curUid").invoke(null) as String
+        val curUid = Class.forName(className!!).getDeclaredMethod("curUid").invoke(null) as String?
         HwHelper.bindVerify(curUid, payRetrofit)
         HwHelper.checkOrder(ComposeManager.mContext, true)
         GoogleHelper.bindVerify(curUid, payRetrofit)

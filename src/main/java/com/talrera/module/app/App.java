@@ -14,6 +14,7 @@ import com.orhanobut.logger.Logger;
 import com.talrera.bean.account.Account;
 import com.talrera.bean.other.ActInfo;
 import com.talrera.compose.main.ComposeManager;
+import com.talrera.module.ks.KuaiShouManager;
 import com.talrera.compose.pay.PayAdapter;
 import com.talrera.constant.MyConstants;
 import com.talrera.net.im.RestartGameRunner;
@@ -128,6 +129,7 @@ public class App extends Application {
         ComposeManager.injectShare();
         ComposeManager.injectPay(new PayAdapter(), Account.class.getName(), retrofit, economicRetrofit);
         ComposeManager.injectX5();
+        KuaiShouManager.INSTANCE.init(this);
     }
 
     /**

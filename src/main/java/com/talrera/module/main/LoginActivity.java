@@ -216,6 +216,7 @@ public class LoginActivity extends BaseActivity implements RadioGroup.OnCheckedC
     hideView(llLogin);
     iv_wx_login.setOnClickListener(this::onWxLoginClick);
     iv_phone_login.setOnClickListener(this::onPhoneLoginClick);
+    rg.setOnCheckedChangeListener(this);
     tvXieyi1.setText(Html.fromHtml(getString(R.string.hv)));
     loadLoginSwitches();
   }

@@ -1,0 +1,109 @@
+package jobs.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.talrera.module.app.App;
+import com.talrera.module.main.HomeActivity;
+import com.talrera.module.main.LoginActivity;
+import com.talrera.module.main.WelcomeActivity;
+import com.tencent.mmkv.MMKV;
+import com.valvilix.dajiale.R;
+
+import jobs.JobTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The start: WelcomeActivity's privacy consent, device activation and launch ad, then login or home. */
+public class StartTest extends JobTest {
+
+    @Before
+    public void firstStart() {
+        MMKV mmkv = MMKV.defaultMMKV();
+        for (String key : new String[]{"privacy_popup", "clipboard_asked", "clipboard_consent", "save_my_account_data"}) {
+            mmkv.removeValueForKey(key);
+        }
+        App.myAccount = null;
+    }
+
+    /** Clicks the shown dialog button whose text is exactly text; false when none is shown. */
+    private static boolean click(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && click(d.getWindow().getDecorView(), text)) {
+                pump(500);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean click(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
+            return v.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (click(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void firstStartAsksConsentThenGoesToLogin() {
+        start(WelcomeActivity.class, new Intent());
+        assertTrue(click("同意"));
+        assertEquals("close", MMKV.defaultMMKV().decodeString("privacy_popup"));
+        assertTrue(click("允许"));
+        pump(2500);
+        assertFalse(servers.http.requests("client/activateuser/index").isEmpty());
+        assertEquals(1, servers.http.requests("show/popUp/coverList").size());
+        // No launch ad: on to the login after a second.
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedConsentAsksAgain() {
+        start(WelcomeActivity.class, new Intent());
+        assertTrue(click("不同意"));
+        assertTrue(click("同意"));  // the second ask, beside "不同意并退出"
+        assertEquals("close", MMKV.defaultMMKV().decodeString("privacy_popup"));
+        assertTrue(click("不允许"));
+        assertFalse(MMKV.defaultMMKV().decodeBool("clipboard_consent", true));
+        pump(2500);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInStartShowsTheAdThenHomeWithTheUrl() throws Exception {
+        signIn();
+        MMKV.defaultMMKV().encode("privacy_popup", "close");
+        MMKV.defaultMMKV().encode("clipboard_asked", true);
+        servers.http.answer("show/popUp/coverList", "{\"code\":200,\"msg\":\"\",\"data\":{\"coverList\":[{\"coverId\":1,"
+                + "\"photos\":\"http://127.0.0.1:1/ad.png\",\"leftTime\":3,\"hide\":0,\"link\":\"\"}]}}");
+        WelcomeActivity welcome = start(WelcomeActivity.class, new Intent().putExtra("url", "app://myWallet"));
+        assertNull(ShadowDialog.getLatestDialog());
+        TextView skip = welcome.findViewById(R.id.ako);
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        assertTrue(skip.getText().toString(), skip.getText().toString().startsWith("跳过 "));
+        welcome.findViewById(R.id.atx).performClick();
+        pump(300);
+        Intent home = nextStarted();
+        assertNotNull(home);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("from_welcome_activity", false));
+        assertEquals("app://myWallet", home.getStringExtra("url"));
+        assertTrue(welcome.isFinishing());
+    }
+}
