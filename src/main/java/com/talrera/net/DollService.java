@@ -774,6 +774,14 @@ public interface DollService {
     @GET("order/order/userPreChooseMixDoll")
     Call<BaseEntity<DollWrap>> chooseMixDoll(@Query("catchId") String catchId, @Query("chooseId") String chooseId);
 
+    /**
+     * The user's caught mixed dolls that still wait for a choice, page by page (WaitSelectionActivity).
+     */
+    @GET("order/order/userMixDolls")
+    Call<BaseEntity<UserDollsEntity>> reqUserMixDolls(@Query("sessionId") String sessionId,
+                                                      @Query("pageNo") int pageNo,
+                                                      @Query("pageSize") int pageSize);
+
     @GET("order/order/userChooseMixDoll")
     Call<BaseEntity<JSONObject>> reqUserChooseMixDoll(@Query("catchId") String catchId,
                                                       @Query("chooseId") String chooseId);

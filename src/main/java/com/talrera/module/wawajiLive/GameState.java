@@ -47,6 +47,8 @@ public class GameState {
     public String appealedFlow = "";
     public WaWaListInfo gameInfo = new WaWaListInfo();
     public WaWaListInfo liveInfo;
+    @Deprecated
+    public BajiType bajiType = BajiType.NONE;
     public HashMap<String, String> flowMap = new HashMap<>();
     public boolean hasReceiveChangeDollIq;
     public int pressType;
