@@ -38,8 +38,7 @@ import retrofit2.Response;
 public class PayHelper {
 
     /**
-     * payHandler dispatches on this code. The runnable in alPlay sends the literal 21, so the two
-     * values must stay equal.
+     * payHandler dispatches on this code; alPlay hands it to the flavor's payByAli.
      */
     public static final int SDK_PAY_FLAG = 21;
     /**
@@ -75,16 +74,13 @@ public class PayHelper {
 
                     String sOrderSign = orderSign;
                     // Single quotes in the signed order string are turned into double quotes
-                    // before it is passed to playByAL.
+                    // before it is passed to the flavor's payByAli.
                     sOrderSign = sOrderSign.replace("'", "\"");
 
-                    // This runs on the worker thread. The result map is handed to payHandler, so
-                    // the status is handled on the handler's thread.
-                    Map<String, String> result = FlavorHelper.playByAL(activity, sOrderSign);
-                    final Message msg = new Message();
-                    msg.what = 21; // SDK_PAY_FLAG
-                    msg.obj = result;
-                    payHandler.sendMessage(msg);
+                    // This runs on the worker thread. The flavor hands the result map to
+                    // payHandler as an SDK_PAY_FLAG message, so the status is handled on the
+                    // handler's thread.
+                    FlavorHelper.payByAli(activity, sOrderSign, payHandler, SDK_PAY_FLAG);
                 }
             };
 
@@ -160,7 +156,7 @@ public class PayHelper {
                     LogService.writeLog(App.mContext, "\u652f\u4ed8\u5b9d \u6d88\u606f\u56de\u8c03");
                     PayResult payResult = null;
                     try {
-                        // The unchecked cast relies on msg.obj being the map returned by playByAL.
+                        // The unchecked cast relies on msg.obj being the result map the flavor sends.
                         payResult = new PayResult((Map<String, String>) msg.obj);
                     } catch (Exception e) {
                         e.printStackTrace();
