@@ -70,6 +70,9 @@ public abstract class JobTest {
     protected static void signIn() throws IOException {
         MMKV.defaultMMKV().encode("save_my_account_data",
                 Files.readString(StandIns.DEFAULT_DATA.resolve("account.json")));
+        // the account in memory too (an earlier test's account stays in the static field otherwise)
+        com.talrera.module.app.App.myAccount = null;
+        com.talrera.util.APPUtils.buildAccountIsNull();
     }
 
     /** Lets the main looper, and its clock, run for this long in real time while the stand-ins answer. */

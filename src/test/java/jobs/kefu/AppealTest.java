@@ -139,4 +139,43 @@ public class AppealTest extends JobTest {
         assertEquals("3天内的记录才可以发起申诉哦", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
     }
+
+    @Test
+    public void theAppealRecordsShowEachOutcome() {
+        servers.http.answer("game/gameRecord/user/list", records(System.currentTimeMillis() / 1000));
+        servers.http.answer("game/gameRecord/appealList", OK + "{\"list\":["
+                + "{\"dollName\":\"小熊\",\"time\":1700000000,\"status\":3},"
+                + "{\"dollName\":\"小兔\",\"time\":1700000000,\"status\":2}]}}");
+        RecyclerView list = openRecords();
+        while (nextStarted() != null) {
+            // nothing
+        }
+        ((View) list.getParent()).getRootView().findViewById(R.id.ad3).performClick();
+        Intent intent = nextStarted();
+        assertEquals(com.talrera.module.customerService.AppealRecordActivity.class.getName(),
+                intent.getComponent().getClassName());
+        View page = start(com.talrera.module.customerService.AppealRecordActivity.class, intent)
+                .getWindow().getDecorView();
+        assertNotNull(findText(page, "已补币"));
+        assertNotNull(findText(page, "已驳回"));
+    }
+
+    @Test
+    public void aPkRecordIsAppealedFromTheInteractionRecords() {
+        servers.http.answer("game/gameRecord/user/InteractList", OK + "{\"list\":[{\"dollName\":\"小熊\","
+                + "\"gameId\":\"g2\",\"result\":0,\"status\":0,\"roomType\":0,\"userNum\":2,"
+                + "\"startTime\":\"" + System.currentTimeMillis() / 1000 + "\"}]}}");
+        View page = start(com.talrera.module.agora.record.InteractionRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.talrera.module.agora.record.InteractionRecordActivity.class))
+                .getWindow().getDecorView();
+        View row = findText(page, "PK抓娃娃- 2人场");
+        assertNotNull(row);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent intent = nextStarted();
+        assertEquals(AppealActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("g2", intent.getStringExtra("dollId"));
+    }
 }

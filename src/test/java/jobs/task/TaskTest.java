@@ -115,7 +115,8 @@ public class TaskTest extends JobTest {
                 new Intent(RuntimeEnvironment.getApplication(), TaskNewActivity.class));
         ((androidx.viewpager.widget.ViewPager) tasks.findViewById(R.id.vp)).setCurrentItem(1);
         pump(500);
-        View page = tasks.getWindow().getDecorView();
+        View page = tasks.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.talrera.module.task.TaskWelfareFragment).findFirst().get().getView();
         assertNotNull(findText(page, "首次充值"));
         click(page, "领取");
         assertTrue(last("activity/task/receiveReward").query.contains("taskId=7"));
