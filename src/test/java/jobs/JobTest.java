@@ -66,6 +66,47 @@ public abstract class JobTest {
         bus.set(null, null);
     }
 
+    /**
+     * On Android, EventBus may call the public onEvent methods of the app's anonymous subscribers
+     * (HomeActivity's, MainFragment's); the JVM also checks the class's access and refuses. Each
+     * method that EventBus finds is opened, as Android's reflection lets it be.
+     */
+    @Before
+    @SuppressWarnings("unchecked")
+    public void eventBusAsOnAndroid() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = Class.forName("de.greenrobot.event.SubscriberMethodFinder").getDeclaredField("methodCache");
+        java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+        Object base = unsafe.staticFieldBase(cache);
+        long offset = unsafe.staticFieldOffset(cache);
+        Object found = unsafe.getObject(base, offset);
+        if (!(found instanceof OpenMethods)) {
+            unsafe.putObject(base, offset, new OpenMethods((java.util.Map<String, java.util.List<Object>>) found));
+        }
+    }
+
+    /** EventBus's cache of subscriber methods, which opens each method put in it. */
+    private static final class OpenMethods extends java.util.HashMap<String, java.util.List<Object>> {
+        OpenMethods(java.util.Map<String, java.util.List<Object>> found) {
+            found.forEach(this::put);
+        }
+
+        @Override
+        public java.util.List<Object> put(String subscriber, java.util.List<Object> methods) {
+            for (Object m : methods) {
+                try {
+                    java.lang.reflect.Field method = m.getClass().getDeclaredField("method");
+                    method.setAccessible(true);
+                    ((java.lang.reflect.Method) method.get(m)).setAccessible(true);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return super.put(subscriber, methods);
+        }
+    }
+
     /** Stores the account of the stand-ins' data as the app does after a sign-in. */
     protected static void signIn() throws IOException {
         MMKV.defaultMMKV().encode("save_my_account_data",

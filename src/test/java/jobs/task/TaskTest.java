@@ -143,4 +143,27 @@ public class TaskTest extends JobTest {
         assertNotNull(findText(dialog, "其他福利"));
         assertNotNull(findText(dialog, "保密"));
     }
+
+    @Test
+    public void theSignInActivityOnTheHomeTabPaysTodaysReward() {
+        servers.http.answer("activity/sign/activitySign", "{\"code\":200,\"msg\":\"success\",\"data\":"
+                + "{\"signId\":\"s9\",\"title\":\"七日签到\",\"today\":2,\"list\":[{\"title\":\"第1天\",\"rewardDesc1\":\"5金币\",\"status\":\"1\"},{\"title\":\"第2天\",\"rewardDesc1\":\"10金币\",\"status\":\"0\"},{\"title\":\"第3天\",\"rewardDesc1\":\"15金币\",\"status\":\"0\"},{\"title\":\"第4天\",\"rewardDesc1\":\"20金币\",\"status\":\"0\"},{\"title\":\"第5天\",\"rewardDesc1\":\"25金币\",\"status\":\"0\"},{\"title\":\"第6天\",\"rewardDesc1\":\"30金币\",\"status\":\"0\"},{\"title\":\"第7天\",\"rewardDesc1\":\"35金币\",\"status\":\"0\"}]}}");
+        servers.http.answer("activity/sign/activitySignReward", "{\"code\":200,\"msg\":\"success\",\"data\":"
+                + "{\"rewardDesc1\":\"签到成功\",\"rewardBi\":\"10\",\"rewardDesc2\":\"明天再来\",\"button\":\"去充值\"}}");
+        com.talrera.module.main.HomeActivity home = start(com.talrera.module.main.HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.talrera.module.main.HomeActivity.class));
+        androidx.fragment.app.DialogFragment signIn = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("signInDialog");
+        View dialog = signIn.getDialog().getWindow().getDecorView();
+        assertNotNull(findText(dialog, "七日签到"));
+        assertNotNull(findText(dialog, "第7天"));
+        assertNotNull(findText(dialog, "已领")); // day 1
+        assertNotNull(findText(dialog, "明天领")); // day 3
+
+        dialog.findViewById(R.id.ul).performClick();
+        pump(500);
+        assertTrue(last("activity/sign/activitySignReward").query.contains("signId=s9"));
+        assertNotNull(findText(dialog, "签到成功"));
+        assertNotNull(findText(dialog, "去充值"));
+    }
 }

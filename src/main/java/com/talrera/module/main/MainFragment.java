@@ -741,6 +741,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
                 reqShopMall();
                 reqHomeSeckill();
                 reqNewUserSign();
+                mPresenter.getActivitySignData();
                 mPresenter.getBanner();
                 mPresenter.getHomeIcon();
                 mPresenter.getWaWaType();
