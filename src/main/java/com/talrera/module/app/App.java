@@ -9,6 +9,8 @@ import android.os.Environment;
 import android.util.DisplayMetrics;
 
 import com.google.gson.GsonBuilder;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.talrera.bean.account.Account;
@@ -104,6 +106,8 @@ public class App extends Application {
             }
         });
         LitePal.initialize(this);
+        // ImageUtil and MainFragment display through Universal Image Loader, which needs its configuration first.
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         ComposeManager.init(this);
 
         DisplayMetrics dm = getResources().getDisplayMetrics();
