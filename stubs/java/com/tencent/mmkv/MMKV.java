@@ -20,7 +20,10 @@ public class MMKV {
 
     /** Call once when the app starts; returns the folder that holds the store. */
     public static String initialize(Context context) {
-        sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // Another application (each Robolectric test has its own) has its own store.
+        if (app != sContext) sDefault = null;
+        sContext = app;
         return sContext.getFilesDir().getParent() + "/shared_prefs";
     }
 
