@@ -134,7 +134,7 @@ public class ChangeDollsDialog extends ExposedDialogFragment implements BaseQuic
         recycleView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         // This runs each time the view is created. Results are appended to plans.
-        App.retrofit.create(DollService.class).reqExchangePlan(App.myAccount.data.user_id, dollId,orderId).enqueue(new Tcallback<BaseEntity<ExchangePlan>>() {
+        App.retrofit.create(DollService.class).reqExchangePlan(App.myAccount.data.getUser_id(), dollId,orderId).enqueue(new Tcallback<BaseEntity<ExchangePlan>>() {
             @Override
             public void onCallback(BaseEntity<ExchangePlan> member, int code) {
                 // Success needs both a positive code and non-null data. Otherwise the list stays

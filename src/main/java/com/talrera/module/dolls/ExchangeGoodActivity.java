@@ -76,7 +76,7 @@ public class ExchangeGoodActivity extends BaseActivity {
     private void loadExchangePlans() {
         showLoadingProgress();
         getApi()
-                .reqExchangePlan(App.myAccount.data.user_id, dolls.dollId, dolls.orderId)
+                .reqExchangePlan(App.myAccount.data.getUser_id(), dolls.dollId, dolls.orderId)
                 .enqueue(new Tcallback<BaseEntity<ExchangePlan>>() {
                     @Override
                     public void onCallback(BaseEntity<ExchangePlan> member, int code) {
@@ -184,7 +184,7 @@ public class ExchangeGoodActivity extends BaseActivity {
         needGoods.add(goods);
         // Exactly one entry is sent, serialized as a JSON array. The success path reads only
         // member.msg, not member.data.
-        getApi().exchangeGoods(App.myAccount.data.getSid(),"", JSON.toJSONString(needGoods)).enqueue(new Tcallback<BaseEntity<DollsExchangeInfo>>() {
+        getApi().exchangeGoods("", JSON.toJSONString(needGoods)).enqueue(new Tcallback<BaseEntity<DollsExchangeInfo>>() {
             @Override
             public void onCallback(BaseEntity<DollsExchangeInfo> member, int code) {
                 dismissProgress();

@@ -127,7 +127,7 @@ public class ChangeDollsActivity extends BaseActivity implements BaseQuickAdapte
                 }
             }
             String data=JSON.toJSONString(clone);
-            getApi().exchangeGoods(App.myAccount.data.getSid(), submitId, data)
+            getApi().exchangeGoods(submitId, data)
                     .enqueue(new Tcallback<BaseEntity<DollsExchangeInfo>>() {
                         @Override
                         public void onCallback(BaseEntity<DollsExchangeInfo> dollsExchangeInfoBaseEntity, int code) {
