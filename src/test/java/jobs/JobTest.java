@@ -21,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import standin.server.StandIns;
 
@@ -30,7 +33,49 @@ import standin.server.StandIns;
  * account that the app stores after a sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = JobTest.GifDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
 public abstract class JobTest {
+
+    /**
+     * The GIF library decodes in a native library built for devices only; on the host each GIF opens
+     * as one 1x1 frame (the home screen's pull-to-refresh header shows one).
+     */
+    @Implements(className = "pl.droidsonroids.gif.GifInfoHandle", isInAndroidSdk = false)
+    public static class GifDecoder {
+        @Implementation
+        protected static void __staticInitializer__() {
+        }
+
+        @Implementation
+        protected static long openStream(java.io.InputStream stream) {
+            return 1;
+        }
+
+        @Implementation
+        protected static long openByteArray(byte[] bytes) {
+            return 1;
+        }
+
+        @Implementation
+        protected static int getWidth(long gif) {
+            return 1;
+        }
+
+        @Implementation
+        protected static int getHeight(long gif) {
+            return 1;
+        }
+
+        @Implementation
+        protected static int getNumberOfFrames(long gif) {
+            return 1;
+        }
+
+        @Implementation
+        protected static long renderFrame(long gif, android.graphics.Bitmap frame) {
+            return -1;
+        }
+    }
 
     protected static StandIns servers;
 
