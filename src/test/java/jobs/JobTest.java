@@ -24,6 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import standin.server.StandIns;
 
@@ -33,8 +36,32 @@ import standin.server.StandIns;
  * account that the app stores after a sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = JobTest.GifDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
+@Config(shadows = {JobTest.GifDecoder.class, JobTest.EventBusAsOnArt.class},
+        instrumentedPackages = {"pl.droidsonroids.gif", "de.greenrobot.event"})
 public abstract class JobTest {
+
+    /**
+     * EventBus calls the public onEvent methods of subscribers that are anonymous classes; ART lets
+     * reflection call a public method of a class that isn't public, the JVM only once it is made
+     * accessible.
+     */
+    @Implements(className = "de.greenrobot.event.SubscriberMethodFinder", isInAndroidSdk = false)
+    public static class EventBusAsOnArt {
+        @RealObject
+        private Object finder;
+
+        @Implementation
+        protected java.util.List<?> findSubscriberMethods(Class<?> subscriber) throws ReflectiveOperationException {
+            java.util.List<?> found = Shadow.directlyOn(finder, "de.greenrobot.event.SubscriberMethodFinder",
+                    "findSubscriberMethods", ClassParameter.from(Class.class, subscriber));
+            for (Object m : found) {
+                java.lang.reflect.Field method = m.getClass().getDeclaredField("method");
+                method.setAccessible(true);
+                ((java.lang.reflect.Method) method.get(m)).setAccessible(true);
+            }
+            return found;
+        }
+    }
 
     /**
      * The GIF library decodes in a native library built for devices only; on the host each GIF opens
