@@ -10,8 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.talrera.bean.account.Account;
@@ -50,28 +51,9 @@ public class SettingsTest extends JobTest {
         pump(100);
     }
 
-    /** Clicks the shown dialog button whose text is exactly text. */
-    private static void click(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            View b = d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
-            if (b != null) {
-                b.performClick();
-                pump(1000);
-                return;
-            }
-        }
-        throw new AssertionError("no button " + text);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
+    private static void click(FragmentActivity screen, String text) {
+        dialogText(screen, text).performClick();
+        pump(1000);
     }
 
     private static void assertStartedLogin() {
@@ -86,10 +68,10 @@ public class SettingsTest extends JobTest {
     public void logOut() {
         SettingsActivity settings = start(SettingsActivity.class, new Intent());
         tap(settings, R.id.akx);
-        click("取消");
+        click(settings, "取消");
         assertNotNull(App.myAccount.data.getToken());
         tap(settings, R.id.akx);
-        click("退出登录");
+        click(settings, "退出登录");
         assertEquals(1, servers.http.requests("user/login/outLogin").size());
         assertStartedLogin();
     }
@@ -106,13 +88,13 @@ public class SettingsTest extends JobTest {
         // The server refuses: the account stays, and the user can try again.
         servers.http.answer("user/user/logout", "{\"code\":500,\"msg\":\"稍后再试\",\"data\":null}");
         tap(logOff, R.id.aky);
-        click("确定");
+        click(logOff, "确定");
         assertNotNull(App.myAccount.data.getToken());
         assertNull(nextStarted());
 
         servers.http.answer("user/user/logout", "{\"code\":200,\"msg\":\"ok\",\"data\":null}");
         tap(logOff, R.id.aky);
-        click("确定");
+        click(logOff, "确定");
         assertEquals("userId=10001", servers.http.requests("user/user/logout").get(1).query);
         assertStartedLogin();
     }

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talrera.module.app.App;
@@ -37,35 +35,18 @@ public class StartTest extends JobTest {
         App.myAccount = null;
     }
 
-    /** Clicks the shown dialog button whose text is exactly text; false when none is shown. */
-    private static boolean click(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && click(d.getWindow().getDecorView(), text)) {
-                pump(500);
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean click(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
-            return v.performClick();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (click(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+    /** Clicks the button of WelcomeActivity's dialog whose text is exactly text. */
+    private static void click(WelcomeActivity welcome, String text) {
+        dialogText(welcome, text).performClick();
+        pump(500);
     }
 
     @Test
     public void firstStartAsksConsentThenGoesToLogin() {
-        start(WelcomeActivity.class, new Intent());
-        assertTrue(click("同意"));
+        WelcomeActivity welcome = start(WelcomeActivity.class, new Intent());
+        click(welcome, "同意");
         assertEquals("close", MMKV.defaultMMKV().decodeString("privacy_popup"));
-        assertTrue(click("允许"));
+        click(welcome, "允许");
         pump(2500);
         assertFalse(servers.http.requests("client/activateuser/index").isEmpty());
         assertEquals(1, servers.http.requests("show/popUp/coverList").size());
@@ -75,11 +56,12 @@ public class StartTest extends JobTest {
 
     @Test
     public void refusedConsentAsksAgain() {
-        start(WelcomeActivity.class, new Intent());
-        assertTrue(click("不同意"));
-        assertTrue(click("同意"));  // the second ask, beside "不同意并退出"
+        WelcomeActivity welcome = start(WelcomeActivity.class, new Intent());
+        click(welcome, "不同意");
+        assertNotNull(dialogText(welcome, "不同意并退出"));
+        click(welcome, "同意");  // the second ask, beside "不同意并退出"
         assertEquals("close", MMKV.defaultMMKV().decodeString("privacy_popup"));
-        assertTrue(click("不允许"));
+        click(welcome, "不允许");
         assertFalse(MMKV.defaultMMKV().decodeBool("clipboard_consent", true));
         pump(2500);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
