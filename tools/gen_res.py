@@ -1380,7 +1380,7 @@ def main():
     # xml
     for n in need('xml'):
         write('xml/%s.xml' % n, GEN + '\n<paths %s><files-path name="files" path="."/><cache-path name="cache" path="."/>'
-              '<external-path name="external" path="."/></paths>\n' % ANDROID)
+              '<external-path name="external" path="."/><external-files-path name="external_files" path="."/></paths>\n' % ANDROID)
     # drawables and mipmaps: one solid colour each
     colours = distinct_colours(need('drawable'), 'drawable', LIGHT)
     states = stateful_drawables()

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -32,7 +33,9 @@ import jobs.JobTest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandIns;
 
@@ -119,6 +122,26 @@ public class SettingsTest extends JobTest {
         pump(300);
         assertFalse(update.isShowing());
         assertTrue(MMKV.defaultMMKV().decodeBool("pass_update", false));
+    }
+
+    @Test
+    public void updateDownloadsTheApk() {
+        MMKV.defaultMMKV().encode("latest_ver", "99.0.0");
+        MMKV.defaultMMKV().encode("apk_url", "http://127.0.0.1:" + servers.http.port() + "/apk/dajiale.apk#v99");
+        // The user has let the app install packages.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        SettingsActivity settings = start(SettingsActivity.class, new Intent());
+        tap(settings, R.id.atg);
+        Dialog update = ShadowDialog.getLatestDialog();
+        update.findViewById(R.id.a1z).performClick();
+        pump(1500);
+        assertEquals(1, servers.http.requests("apk/dajiale.apk").size());
+        assertEquals("下载完成", ShadowToast.getTextOfLatestToast());
+        Intent install = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.valvilix.dajiale.fileprovider", install.getData().getAuthority());
+        assertEquals("99.0.0", MMKV.defaultMMKV().decodeString("latest_ver"));
     }
 
     @Test
