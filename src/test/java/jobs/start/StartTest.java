@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import com.talrera.module.app.App;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.LoginActivity;
+import com.talrera.module.main.WebViewActivity;
 import com.talrera.module.main.WelcomeActivity;
 import com.tencent.mmkv.MMKV;
 import com.valvilix.dajiale.R;
@@ -87,5 +90,25 @@ public class StartTest extends JobTest {
         assertTrue(home.getBooleanExtra("from_welcome_activity", false));
         assertEquals("app://myWallet", home.getStringExtra("url"));
         assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void tappedAdOpensItsPageThenGoesOn() throws Exception {
+        signIn();
+        MMKV.defaultMMKV().encode("privacy_popup", "close");
+        MMKV.defaultMMKV().encode("clipboard_asked", true);
+        servers.http.answer("show/popUp/coverList", "{\"code\":200,\"msg\":\"\",\"data\":{\"coverList\":[{\"coverId\":2,"
+                + "\"photos\":\"http://127.0.0.1:1/ad.png\",\"leftTime\":3,\"hide\":1,\"link\":\"http://127.0.0.1:1/promo\"}]}}");
+        WelcomeActivity welcome = start(WelcomeActivity.class, new Intent());
+        assertEquals(View.GONE, welcome.findViewById(R.id.ako).getVisibility());  // hide 1: no skip
+        welcome.findViewById(R.id.aul).performClick();
+        pump(100);
+        Intent page = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:1/promo", page.getStringExtra("url"));
+        pump(4500);  // the countdown was stopped by the tap
+        assertNull(nextStarted());
+        shadowOf(welcome).receiveResult(page, Activity.RESULT_CANCELED, null);
+        assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
