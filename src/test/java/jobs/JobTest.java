@@ -36,8 +36,7 @@ import standin.server.StandIns;
  * account that the app stores after a sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {JobTest.GifDecoder.class, JobTest.EventBusAsOnArt.class},
-        instrumentedPackages = {"pl.droidsonroids.gif", "de.greenrobot.event"})
+@Config(shadows = JobTest.EventBusAsOnArt.class, instrumentedPackages = "de.greenrobot.event")
 public abstract class JobTest {
 
     /**
@@ -60,47 +59,6 @@ public abstract class JobTest {
                 ((java.lang.reflect.Method) method.get(m)).setAccessible(true);
             }
             return found;
-        }
-    }
-
-    /**
-     * The GIF library decodes in a native library built for devices only; on the host each GIF opens
-     * as one 1x1 frame (the home screen's pull-to-refresh header shows one).
-     */
-    @Implements(className = "pl.droidsonroids.gif.GifInfoHandle", isInAndroidSdk = false)
-    public static class GifDecoder {
-        @Implementation
-        protected static void __staticInitializer__() {
-        }
-
-        @Implementation
-        protected static long openStream(java.io.InputStream stream) {
-            return 1;
-        }
-
-        @Implementation
-        protected static long openByteArray(byte[] bytes) {
-            return 1;
-        }
-
-        @Implementation
-        protected static int getWidth(long gif) {
-            return 1;
-        }
-
-        @Implementation
-        protected static int getHeight(long gif) {
-            return 1;
-        }
-
-        @Implementation
-        protected static int getNumberOfFrames(long gif) {
-            return 1;
-        }
-
-        @Implementation
-        protected static long renderFrame(long gif, android.graphics.Bitmap frame) {
-            return -1;
         }
     }
 

@@ -1,0 +1,85 @@
+package jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.talrera.module.main.HomeActivity;
+import com.talrera.module.main.HomeExitBasicDialog;
+import com.talrera.module.main.HomeExitPurchaseDialog;
+import com.talrera.module.main.MainFragment;
+import com.talrera.module.main.TogetherPlayFragment;
+import com.talrera.module.main.WebViewFragment;
+import com.talrera.module.myinfo.MyInfoFragment;
+
+import jobs.JobTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Home: the four tabs, the IM connection it opens, the back-press retention dialogs. */
+public class HomeTest extends JobTest {
+
+    private static HomeActivity startHome() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
+        intent.putExtra("from_welcome_activity", true);
+        HomeActivity home = start(HomeActivity.class, intent);
+        pump(1500);
+        return home;
+    }
+
+    private static <T> T shown(HomeActivity home, Class<T> type) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** A tap on a tab (under Robolectric the tab host keeps its indicators without the tab widget's listeners). */
+    private static void tab(HomeActivity home, int index) {
+        home.tabhost.setCurrentTab(index);
+        pump(1000);
+    }
+
+    @Test
+    public void homeOpensImShowsMachinesSwitchesTabsAndAsksBeforeLeaving() throws Exception {
+        HomeActivity home = startHome();
+
+        assertTrue(servers.im.received().toString(), servers.im.received().stream()
+                .anyMatch(s -> s.contains("sessionId=\"standin-session\"")));
+        assertTrue(home.tabhost.getCurrentFragment() instanceof MainFragment);
+        assertNotNull(findText(home.getWindow().getDecorView(), "娃娃 1"));
+
+        tab(home, 2);
+        assertTrue(home.tabhost.getCurrentFragment() instanceof TogetherPlayFragment);
+        tab(home, 1);
+        assertTrue(home.tabhost.getCurrentFragment() instanceof WebViewFragment);
+        tab(home, 0);
+
+        home.onBackPressed();
+        pump(500);
+        assertNotNull(shown(home, HomeExitBasicDialog.class));
+    }
+
+    @Test
+    public void aNewUserLeavingGetsTheServersOffer() throws Exception {
+        servers.http.answer("user/login/thirdLogin", "{\"code\":200,\"msg\":\"success\",\"data\":{\"token\":"
+                + "\"standin-token\",\"sessionId\":\"standin-session\",\"userId\":\"10002\",\"newUser\":true,"
+                + "\"amount\":\"5\"}}");
+        servers.http.answer("charge/purchaseItem/getDetain", "{\"code\":200,\"msg\":\"success\",\"data\":{\"list\":"
+                + "[{\"bannerId\":\"b1\",\"price\":\"6\",\"oldPrice\":\"12\",\"leftTime\":300,\"coin\":\"60\"}]}}");
+        HomeActivity home = startHome();
+
+        home.onBackPressed();
+        pump(1000);
+        assertNotNull(shown(home, HomeExitPurchaseDialog.class));
+        assertEquals(null, shown(home, HomeExitBasicDialog.class));
+    }
+}
