@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.talrera.bean.account.Account;
 import com.talrera.bean.other.WaWaListInfo;
@@ -19,6 +21,8 @@ import com.talrera.net.im.MyIMReceiverHandler;
 import com.talrera.util.APPUtils;
 import com.talrera.util.QuietLoginRunner;
 import com.valvilix.dajiale.R;
+
+import java.time.Duration;
 
 import jobs.JobTest;
 import standin.server.HttpStandIn;
@@ -41,6 +45,9 @@ public class RoomTest extends JobTest {
      * opens the room of the enter answer from a list item, as the room list does.
      */
     public static ActivityController<WaWaLiveRoomActivity> enter(String enterAnswer) throws Exception {
+        // The room list drops a click within a second of the last one (by the clock, which starts
+        // again with each test): run it past the last test's clicks.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10 * ++entered));
         signIn();
         APPUtils.buildAccountIsNull();
         ComposeManager.injectIM(MyConstants.IM_HOST, MyConstants.IM_PORT, MyIMReceiverHandler.class.getName(),
@@ -58,6 +65,8 @@ public class RoomTest extends JobTest {
         pump(2500);
         return room;
     }
+
+    private static int entered;
 
     @Test
     public void enterWatchAndLeave() throws Exception {
@@ -89,6 +98,7 @@ public class RoomTest extends JobTest {
         signIn();
         APPUtils.buildAccountIsNull();
         servers.http.answer("show/room/enter", "{\"code\":8106,\"msg\":\"房间维护中\",\"data\":null}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10 * ++entered));
         WaWaListInfo item = new WaWaListInfo();
         item.dollId = 57;
         item.roomId = "r7";
