@@ -9,11 +9,14 @@ import android.os.Environment;
 import android.util.DisplayMetrics;
 
 import com.google.gson.GsonBuilder;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.talrera.bean.account.Account;
 import com.talrera.bean.other.ActInfo;
 import com.talrera.compose.main.ComposeManager;
+import com.talrera.module.ks.KuaiShouManager;
 import com.talrera.compose.pay.PayAdapter;
 import com.talrera.constant.MyConstants;
 import com.talrera.net.im.RestartGameRunner;
@@ -104,6 +107,8 @@ public class App extends Application {
             }
         });
         LitePal.initialize(this);
+        // ImageUtil and MainFragment display through Universal Image Loader, which needs its configuration first.
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         ComposeManager.init(this);
 
         DisplayMetrics dm = getResources().getDisplayMetrics();
@@ -128,6 +133,7 @@ public class App extends Application {
         ComposeManager.injectShare();
         ComposeManager.injectPay(new PayAdapter(), Account.class.getName(), retrofit, economicRetrofit);
         ComposeManager.injectX5();
+        KuaiShouManager.INSTANCE.init(this);
     }
 
     /**
