@@ -97,4 +97,23 @@ public abstract class JobTest {
         }
         return null;
     }
+
+    /**
+     * payV2 drops a call within a second of the last one, by the device clock; that clock restarts
+     * with each test while the pay service keeps an earlier test's time. Moves the clock past it.
+     */
+    protected static void pastPayClickGuard() throws ReflectiveOperationException {
+        java.lang.reflect.Field service = com.talrera.compose.main.ComposeManager.class.getDeclaredField("payService");
+        service.setAccessible(true);
+        Object pay = service.get(null);
+        if (pay == null) {
+            return;
+        }
+        java.lang.reflect.Field last = pay.getClass().getDeclaredField("localClickTime");
+        last.setAccessible(true);
+        long wait = last.getLong(pay) + 2000 - android.os.SystemClock.elapsedRealtime();
+        if (wait > 0) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(wait));
+        }
+    }
 }

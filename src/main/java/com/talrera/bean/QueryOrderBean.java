@@ -29,7 +29,7 @@ public class QueryOrderBean {
         public String amount;
         public String coin;
         public int effect;
-        public long leftTime;
+        public int leftTime;
 
         public String getAmount() {
             return amount;
