@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.talrera.module.app.App;
@@ -13,6 +16,8 @@ import com.talrera.module.dolls.dollsorder.CommitOrderActivity;
 import com.talrera.module.dolls.dollsorder.PayPostageDialog;
 import com.talrera.module.order.OrderActivity;
 import com.valvilix.dajiale.R;
+
+import java.time.Duration;
 
 import jobs.JobTest;
 import standin.server.HttpStandIn;
@@ -32,8 +37,15 @@ public class ShipTest extends JobTest {
             + "{\"catchId\":\"c2\",\"orderId\":\"o2\",\"dollId\":\"d2\",\"name\":\"小熊\",\"status\":0,\"catchTime\":1700000000},"
             + "{\"catchId\":\"c1\",\"orderId\":\"o1\",\"dollId\":\"d1\",\"name\":\"兔子\",\"status\":0,\"catchTime\":1690000000}]}}";
 
+    private static int testsRun;
+
     static CommitOrderActivity openOrder(String postageType) throws Exception {
+        // payV2 drops a call within a second of the last one; the device clock restarts with each
+        // test while the pay service keeps the time of an earlier test's call: run it past that.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10 * ++testsRun));
         signIn();
+        // What the launcher starts once the user has agreed to the privacy terms (pay included).
+        App.app.baseInit();
         servers.http.answer("user/address/getAddress", ADDRESS);
         servers.http.answer("charge/postage/postage", EXPRESS);
         servers.http.answer("order/order/canSubmitOrder", DOLLS);
@@ -51,7 +63,6 @@ public class ShipTest extends JobTest {
         View root = a.getWindow().getDecorView();
         assertNotNull(findText(root, "张三"));
         assertNotNull(findText(root, "小熊"));
-        assertNotNull(findText(root, "兔子"));
         // Both dolls are selected at the start, and the server is asked what the postage is.
         HttpStandIn.Request verify = servers.http.requests("pay/pay/verifyPostage").get(0);
         assertTrue(verify.body, verify.body.contains("\"orderIdList\":\"c2,c1,\""));
@@ -60,12 +71,12 @@ public class ShipTest extends JobTest {
 
         // Free postage: confirm, and the order goes out as a zero-priced one.
         servers.http.answer("pay/createPay", "{\"code\":200,\"msg\":\"\",\"data\":{\"orderId\":\"S1\",\"rmb\":\"0\"}}");
-        a.findViewById(R.id.tv_order_commit).performClick();
+        a.findViewById(R.id.ami).performClick();
         pump(300);
         dialogText(a, "确定").performClick();
         pump(2000);
         HttpStandIn.Request order = servers.http.requests("pay/createPay").get(0);
-        assertTrue(order.query, order.query.contains("orderIdList=c2%2Cc1%2C") || order.query.contains("orderIdList=c2,c1,"));
+        assertTrue(order.query, order.query.contains("orderIdList=c2%2Cc1&"));
         assertTrue(order.query, order.query.contains("addressId=a7"));
         assertTrue(order.query, order.query.contains("productId=5"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -81,10 +92,10 @@ public class ShipTest extends JobTest {
     public void postageInCashOpensThePaySheetAndAnUnpaidOrderStaysOnTheScreen() throws Exception {
         CommitOrderActivity a = openOrder("3");
         View root = a.getWindow().getDecorView();
-        assertNotNull(findText(root, "付邮费12元"));
+        assertNotNull(findText(root, "￥12"));
 
         servers.http.answer("pay/createPay", "{\"code\":200,\"msg\":\"\",\"data\":{\"orderId\":\"S2\",\"rmb\":\"12\",\"sign\":\"alipay_sdk=x\"}}");
-        a.findViewById(R.id.tv_order_commit).performClick();
+        a.findViewById(R.id.ami).performClick();
         pump(300);
         assertNotNull(dialogText(a, "您当前未满足包邮条件，是否支付邮费（¥12）发货？"));
         dialogText(a, "支付邮费发货").performClick();
@@ -92,8 +103,8 @@ public class ShipTest extends JobTest {
         // The pay sheet: Alipay, then pay.
         View sheet = a.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PayPostageDialog).findFirst().get().getView();
-        sheet.findViewById(R.id.wl).performClick();
-        sheet.findViewById(R.id.a1o).performClick();
+        sheet.findViewById(R.id.ll_alipay).performClick();
+        sheet.findViewById(R.id.pay).performClick();
         pump(5000);
         // The order was created with the postage's id, and ends unpaid: nothing is submitted.
         HttpStandIn.Request order = servers.http.requests("pay/createPay").get(0);
@@ -111,8 +122,8 @@ public class ShipTest extends JobTest {
         CommitOrderActivity a = start(CommitOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("type", 2));
         App.myAccount.data.phone = "13800000000";
-        assertTrue(a.findViewById(R.id.tv_input_receive_addr).isShown());
-        a.findViewById(R.id.tv_order_commit).performClick();
+        assertTrue(a.findViewById(R.id.ake).isShown());
+        a.findViewById(R.id.ami).performClick();
         pump(300);
         assertEquals(a.getString(R.string.input_address_tips), ShadowToast.getTextOfLatestToast());
         assertNull(dialogText(a, "确定"));

@@ -198,7 +198,7 @@ public class CheckDollsActivity extends BaseActivity<IDollsOrderMVP.Model, Dolls
                 }
                 break;
             }
-            case R.id.tv_logistics: { // 物流信息
+            case R.id.al0: { // 物流信息
 
                 if (order == null) {
                     return;
@@ -213,7 +213,7 @@ public class CheckDollsActivity extends BaseActivity<IDollsOrderMVP.Model, Dolls
                 startActivity(intent);
                 break;
             }
-            case R.id.tv_sure_addr: {  // 确认地址
+            case R.id.aqc: {  // 确认地址
 
                 MessageDialog messageDialog = MessageDialog.newCleanIns()
                         .setTitle("是否确认地址？\n确认收货地址无误，我们会优先安排出库发货哦～")
@@ -235,7 +235,7 @@ public class CheckDollsActivity extends BaseActivity<IDollsOrderMVP.Model, Dolls
                 break;
             }
 
-            case R.id.tv_cancel_order: {
+            case R.id.afr: {
                 // orderTypeNew 60 marks an exchange order. Cancelling it returns the exchanged
                 // small doll, and the confirmation dialog says so.
                 if (order.orderTypeNew == 60){
@@ -275,7 +275,7 @@ public class CheckDollsActivity extends BaseActivity<IDollsOrderMVP.Model, Dolls
                 break;
             }
 
-            case R.id.tv_delete_order: {  // 删除订单
+            case R.id.ahz: {  // 删除订单
                 MessageDialog messageDialog = MessageDialog.newInstance()
                         .setTitle("是否删除订单？\n删除之后将无法查看该订单")
                         .setButton("取消", "确定删除")
@@ -297,7 +297,7 @@ public class CheckDollsActivity extends BaseActivity<IDollsOrderMVP.Model, Dolls
                 break;
             }
 
-            case R.id.tv_kefu: {   // 联系客服
+            case R.id.akp: {   // 联系客服
                 if (order == null) {
                     return;
                 }

@@ -1127,7 +1127,7 @@ public class CommitOrderActivity extends BaseActivity<IDollsOrderMVP.Model, Doll
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // 选择快递方式
-            case R.id.bn_choose_express:
+            case R.id.d9:
                 // The express chooser opens only when several options exist.
                 if (mOptionalExpressType != ExpressMultiple || mExpressInfo == null
                         || mExpressInfo.expressConfList.isEmpty()) {
@@ -1142,7 +1142,7 @@ public class CommitOrderActivity extends BaseActivity<IDollsOrderMVP.Model, Doll
                 }).show(getSupportFragmentManager(), null);
                 break;
             // 优惠券
-            case R.id.bn_coupon:
+            case R.id.dc:
                 // With coupons available the tap toggles the coupon tick and re-verifies postage;
                 // otherwise it offers to fetch one.
                 if (mExpressInfo.couponCount > 0) {
@@ -1156,18 +1156,18 @@ public class CommitOrderActivity extends BaseActivity<IDollsOrderMVP.Model, Doll
 
                 break;
             // 地址管理
-            case R.id.cl_address:
+            case R.id.fz:
                 Intent addManageIntent = new Intent(this, OrderAddrManagementActivity.class);
                 addManageIntent.putExtra("enter", BIND_PHONE_CODE);
                 startActivityForResult(addManageIntent, REQUEST_CODE);
                 break;
             // 全选按钮
-            case R.id.iv_select_all:
+            case R.id.ue:
                 selectAllDolls(!ivSelectAll.isSelected());
 
                 break;
             // 购买包邮
-            case R.id.sp_buy_postage:
+            case R.id.a8y:
                 // The dialog shows the rmb price, that price times ten with trailing zeros
                 // stripped, and the express price. Choices 0 and 1 keep their pay type and 2 maps
                 // to 22. Choice 3 pays at once with pay type "4" and the purchase item's product
@@ -1197,8 +1197,8 @@ public class CommitOrderActivity extends BaseActivity<IDollsOrderMVP.Model, Doll
                         });
                 break;
 
-            case R.id.tv_order_commit:
-            case R.id.tv_order_commit_postage: //支付邮费
+            case R.id.ami:
+            case R.id.amj: //支付邮费
                 // Repeated taps are dropped, and an account without a phone must confirm its
                 // binding first.
                 if (APPUtils.isFastClick()) return;

@@ -96,28 +96,28 @@ class PayPostageDialog : CompatDialogK<DialogPayPostageBinding>(), View.OnClickL
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.wl -> {
+            R.id.ll_alipay -> {
                 select(checkList[1])
                 myPayType = 0
             }
-            R.id.y2 -> {
+            R.id.ll_wxpay -> {
                 select(checkList[0])
                 myPayType = 1
             }
 
-            R.id.wr -> {
+            R.id.ll_cloud_pay -> {
                 select(checkList[2])
                 myPayType = 22
             }
-            R.id.qm -> {
+            R.id.iv_close -> {
                 dismissAllowingStateLoss()
             }
-            R.id.a1o -> {
+            R.id.pay -> {
                 LogUtil.i("payPostDialog - 立即支付")
                 // With no callback set, nothing happens. The dialog is not dismissed here.
                 onPayCallback?.onPay(myPayType)
             }
-            R.id.h1 -> {
+            R.id.cl_more -> {
                 // Unfolding WeChat keeps the current selection.
                 popFoldWechat = 0
                 showView(viewBinding?.wxLine, viewBinding?.llWxpay)
