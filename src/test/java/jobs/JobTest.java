@@ -25,6 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import standin.server.StandIns;
 
@@ -34,7 +40,73 @@ import standin.server.StandIns;
  * account that the app stores after a sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {JobTest.GifDecoder.class, JobTest.EventBusAsOnArt.class},
+        instrumentedPackages = {"pl.droidsonroids.gif", "de.greenrobot.event"})
 public abstract class JobTest {
+
+    /**
+     * EventBus calls the public onEvent methods of subscribers that are anonymous classes; ART lets
+     * reflection call a public method of a class that isn't public, the JVM only once it is made
+     * accessible.
+     */
+    @Implements(className = "de.greenrobot.event.SubscriberMethodFinder", isInAndroidSdk = false)
+    public static class EventBusAsOnArt {
+        @RealObject
+        private Object finder;
+
+        @Implementation
+        protected java.util.List<?> findSubscriberMethods(Class<?> subscriber) throws ReflectiveOperationException {
+            java.util.List<?> found = Shadow.directlyOn(finder, "de.greenrobot.event.SubscriberMethodFinder",
+                    "findSubscriberMethods", ClassParameter.from(Class.class, subscriber));
+            for (Object m : found) {
+                java.lang.reflect.Field method = m.getClass().getDeclaredField("method");
+                method.setAccessible(true);
+                ((java.lang.reflect.Method) method.get(m)).setAccessible(true);
+            }
+            return found;
+        }
+    }
+
+    /**
+     * The GIF library decodes in a native library built for devices only; on the host each GIF opens
+     * as one 1x1 frame (the home screen's pull-to-refresh header shows one).
+     */
+    @Implements(className = "pl.droidsonroids.gif.GifInfoHandle", isInAndroidSdk = false)
+    public static class GifDecoder {
+        @Implementation
+        protected static void __staticInitializer__() {
+        }
+
+        @Implementation
+        protected static long openStream(java.io.InputStream stream) {
+            return 1;
+        }
+
+        @Implementation
+        protected static long openByteArray(byte[] bytes) {
+            return 1;
+        }
+
+        @Implementation
+        protected static int getWidth(long gif) {
+            return 1;
+        }
+
+        @Implementation
+        protected static int getHeight(long gif) {
+            return 1;
+        }
+
+        @Implementation
+        protected static int getNumberOfFrames(long gif) {
+            return 1;
+        }
+
+        @Implementation
+        protected static long renderFrame(long gif, android.graphics.Bitmap frame) {
+            return -1;
+        }
+    }
 
     protected static StandIns servers;
 
