@@ -88,11 +88,13 @@ PKGS+=(com.lihang org.litepal butterknife)
 GEN=$T/generated-sources/r
 rm -rf "$GEN"; mkdir -p "$GEN" "$T/res"; rm -f "$T/res/resources.ap_"
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
-# the app's resources are the last overlay, so they win over the libraries' ones of the same name
+# the app's resources are the last overlay, so they win over the libraries' ones of the same name;
+# its assets go into the resource apk too (Robolectric's binary resources read them from there)
+ASSETS=(); [ -d "$B/src/main/assets" ] && ASSETS=(-A "$B/src/main/assets")
 aapt2 compile --dir "$B/src/main/res" -o "$T/res/app.flata"
 aapt2 link -o "$T/res/resources.ap_" --manifest "$B/src/main/AndroidManifest.xml" -I "$FW" ${FW_EXTRA:+-I "$FW_EXTRA"} \
   --auto-add-overlay --no-version-vectors --java "$GEN" --output-text-symbols "$T/res/R.txt" \
-  ${EXTRA:+--extra-packages "$EXTRA"} "${RES[@]}" -R "$T/res/app.flata" || { echo "aapt2 link failed" >&2; exit 1; }
+  ${EXTRA:+--extra-packages "$EXTRA"} "${ASSETS[@]}" "${RES[@]}" -R "$T/res/app.flata" || { echo "aapt2 link failed" >&2; exit 1; }
 
 # hand-written R wins: drop aapt's copy, and check every compiled hand-written R.java (any package) against
 # R.txt: each int (hex or decimal), each styleable array and each styleable index must be aapt's
