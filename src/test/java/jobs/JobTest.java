@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
@@ -21,6 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import standin.server.StandIns;
 
@@ -30,7 +40,31 @@ import standin.server.StandIns;
  * account that the app stores after a sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = JobTest.EventBusAsOnArt.class, instrumentedPackages = "de.greenrobot.event")
 public abstract class JobTest {
+
+    /**
+     * EventBus calls the public onEvent methods of subscribers that are anonymous classes; ART lets
+     * reflection call a public method of a class that isn't public, the JVM only once it is made
+     * accessible.
+     */
+    @Implements(className = "de.greenrobot.event.SubscriberMethodFinder", isInAndroidSdk = false)
+    public static class EventBusAsOnArt {
+        @RealObject
+        private Object finder;
+
+        @Implementation
+        protected java.util.List<?> findSubscriberMethods(Class<?> subscriber) throws ReflectiveOperationException {
+            java.util.List<?> found = Shadow.directlyOn(finder, "de.greenrobot.event.SubscriberMethodFinder",
+                    "findSubscriberMethods", ClassParameter.from(Class.class, subscriber));
+            for (Object m : found) {
+                java.lang.reflect.Field method = m.getClass().getDeclaredField("method");
+                method.setAccessible(true);
+                ((java.lang.reflect.Method) method.get(m)).setAccessible(true);
+            }
+            return found;
+        }
+    }
 
     protected static StandIns servers;
 
@@ -64,47 +98,6 @@ public abstract class JobTest {
         java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-    }
-
-    /**
-     * On Android, EventBus may call the public onEvent methods of the app's anonymous subscribers
-     * (HomeActivity's, MainFragment's); the JVM also checks the class's access and refuses. Each
-     * method that EventBus finds is opened, as Android's reflection lets it be.
-     */
-    @Before
-    @SuppressWarnings("unchecked")
-    public void eventBusAsOnAndroid() throws ReflectiveOperationException {
-        java.lang.reflect.Field cache = Class.forName("de.greenrobot.event.SubscriberMethodFinder").getDeclaredField("methodCache");
-        java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-        Object base = unsafe.staticFieldBase(cache);
-        long offset = unsafe.staticFieldOffset(cache);
-        Object found = unsafe.getObject(base, offset);
-        if (!(found instanceof OpenMethods)) {
-            unsafe.putObject(base, offset, new OpenMethods((java.util.Map<String, java.util.List<Object>>) found));
-        }
-    }
-
-    /** EventBus's cache of subscriber methods, which opens each method put in it. */
-    private static final class OpenMethods extends java.util.HashMap<String, java.util.List<Object>> {
-        OpenMethods(java.util.Map<String, java.util.List<Object>> found) {
-            found.forEach(this::put);
-        }
-
-        @Override
-        public java.util.List<Object> put(String subscriber, java.util.List<Object> methods) {
-            for (Object m : methods) {
-                try {
-                    java.lang.reflect.Field method = m.getClass().getDeclaredField("method");
-                    method.setAccessible(true);
-                    ((java.lang.reflect.Method) method.get(m)).setAccessible(true);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-            return super.put(subscriber, methods);
-        }
     }
 
     /** Stores the account of the stand-ins' data as the app does after a sign-in. */
@@ -159,5 +152,50 @@ public abstract class JobTest {
             }
         }
         return null;
+    }
+
+    /** The shown text view with exactly this text in a dialog fragment that the activity shows, or null. */
+    protected static TextView dialogText(FragmentActivity a, String text) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                TextView found = exactText(((DialogFragment) f).getDialog().getWindow().getDecorView(), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static TextView exactText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().equals(text)) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = exactText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * payV2 drops a call within a second of the last one, by the device clock; that clock restarts
+     * with each test while the pay service keeps an earlier test's time. Moves the clock past it.
+     */
+    protected static void pastPayClickGuard() throws ReflectiveOperationException {
+        java.lang.reflect.Field service = com.talrera.compose.main.ComposeManager.class.getDeclaredField("payService");
+        service.setAccessible(true);
+        Object pay = service.get(null);
+        if (pay == null) {
+            return;
+        }
+        java.lang.reflect.Field last = pay.getClass().getDeclaredField("localClickTime");
+        last.setAccessible(true);
+        long wait = last.getLong(pay) + 2000 - android.os.SystemClock.elapsedRealtime();
+        if (wait > 0) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(wait));
+        }
     }
 }
