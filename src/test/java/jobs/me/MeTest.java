@@ -83,4 +83,16 @@ public class MeTest extends JobTest {
         assertNotNull(findText(root, version));
         assertTrue(root.findViewById(com.valvilix.dajiale.R.id.wt).isShown());
     }
+
+    @Test
+    public void theAgreementAndPublicAccountScreensOpenByIntent() {
+        com.talrera.module.myinfo.about.UserAgreementActivity agreement = start(
+                com.talrera.module.myinfo.about.UserAgreementActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                        com.talrera.module.myinfo.about.UserAgreementActivity.class));
+        assertNotNull(findText(agreement.getWindow().getDecorView(), agreement.getString(com.valvilix.dajiale.R.string.rr)));
+        com.talrera.module.myinfo.about.WXPublicNumActivity account = start(
+                com.talrera.module.myinfo.about.WXPublicNumActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                        com.talrera.module.myinfo.about.WXPublicNumActivity.class));
+        assertTrue(account.findViewById(com.valvilix.dajiale.R.id.u0).isLongClickable());
+    }
 }

@@ -11,6 +11,7 @@ import com.talrera.compose.main.ComposeManager;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.notice.InformActivity;
 import com.talrera.module.notice.MsgCenterActivity;
+import com.talrera.module.notice.NoticeActivtiy;
 import com.talrera.util.QuietLoginRunner;
 import com.valvilix.dajiale.R;
 
@@ -74,5 +75,39 @@ public class MessagesTest extends JobTest {
 
         InformActivity orders = start(InformActivity.class, intent);
         assertNotNull(findText(orders.getWindow().getDecorView(), "您的娃娃已发出"));
+    }
+
+    @Test
+    public void withNotificationsOffTheCentreAsksOnceADay() {
+        com.tencent.mmkv.MMKV.defaultMMKV().removeValueForKey("nt_ck_dt");
+        org.robolectric.Shadows.shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MsgCenterActivity.class);
+        MsgCenterActivity first = start(MsgCenterActivity.class, intent);
+        assertTrue(first.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.talrera.module.common.MessageDialog));
+        MsgCenterActivity again = start(MsgCenterActivity.class, intent);
+        assertTrue(again.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof com.talrera.module.common.MessageDialog));
+    }
+
+    @Test
+    public void aSystemNoticeCopiesTheWeChatNumberItNames() {
+        com.talrera.bean.im.Message notice = new com.talrera.bean.im.Message();
+        notice.from = "10001@mk";
+        notice.subject = "加客服领福利";
+        notice.body = "添加客服微信号dajiale01还可获得10金币";
+        notice.button = "复制微信号";
+        notice.url = "copyWxNumber";
+        notice.at = "1700000000";
+        notice.save();
+        NoticeActivtiy notices = start(NoticeActivtiy.class, new Intent(RuntimeEnvironment.getApplication(), NoticeActivtiy.class));
+        View page = notices.getWindow().getDecorView();
+        assertNotNull(findText(page, "加客服领福利"));
+        page.findViewById(R.id.x7).performClick();
+        assertEquals("微信号已复制到剪切板", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("dajiale01", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

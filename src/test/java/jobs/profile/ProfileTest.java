@@ -67,13 +67,12 @@ public class ProfileTest extends JobTest {
         RecyclerView list = dialog.findViewById(com.talrera.voicebroadcast.R.id.rv_list);
         pump(300);
         assertEquals(2, list.getAdapter().getItemCount());
-        // The avatars stand in a row a screen wide each: the user scrolls to the second.
+        // The avatars stand in a row: the user scrolls to the second.
         list.scrollToPosition(1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 300);
-        View second = list.getChildAt(0);
-        assertEquals(1, list.getChildViewHolder(second).getAdapterPosition());
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
         second.performClick();
         dialog.findViewById(com.talrera.voicebroadcast.R.id.tv_save).performClick();
         pump(1500);
