@@ -42,9 +42,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import jobs.JobTest;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+// EventBus reaches the app's anonymous subscribers as on ART (JobTest's shadow).
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = JobTest.EventBusAsOnArt.class, instrumentedPackages = "de.greenrobot.event")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartApp {
 
