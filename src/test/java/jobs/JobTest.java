@@ -40,8 +40,7 @@ import standin.server.StandIns;
  * account that the app stores after a sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {JobTest.GifDecoder.class, JobTest.EventBusAsOnArt.class},
-        instrumentedPackages = {"pl.droidsonroids.gif", "de.greenrobot.event"})
+@Config(shadows = JobTest.EventBusAsOnArt.class, instrumentedPackages = "de.greenrobot.event")
 public abstract class JobTest {
 
     /**
@@ -64,47 +63,6 @@ public abstract class JobTest {
                 ((java.lang.reflect.Method) method.get(m)).setAccessible(true);
             }
             return found;
-        }
-    }
-
-    /**
-     * The GIF library decodes in a native library built for devices only; on the host each GIF opens
-     * as one 1x1 frame (the home screen's pull-to-refresh header shows one).
-     */
-    @Implements(className = "pl.droidsonroids.gif.GifInfoHandle", isInAndroidSdk = false)
-    public static class GifDecoder {
-        @Implementation
-        protected static void __staticInitializer__() {
-        }
-
-        @Implementation
-        protected static long openStream(java.io.InputStream stream) {
-            return 1;
-        }
-
-        @Implementation
-        protected static long openByteArray(byte[] bytes) {
-            return 1;
-        }
-
-        @Implementation
-        protected static int getWidth(long gif) {
-            return 1;
-        }
-
-        @Implementation
-        protected static int getHeight(long gif) {
-            return 1;
-        }
-
-        @Implementation
-        protected static int getNumberOfFrames(long gif) {
-            return 1;
-        }
-
-        @Implementation
-        protected static long renderFrame(long gif, android.graphics.Bitmap frame) {
-            return -1;
         }
     }
 
@@ -198,5 +156,24 @@ public abstract class JobTest {
             }
         }
         return null;
+    }
+
+    /**
+     * payV2 drops a call within a second of the last one, by the device clock; that clock restarts
+     * with each test while the pay service keeps an earlier test's time. Moves the clock past it.
+     */
+    protected static void pastPayClickGuard() throws ReflectiveOperationException {
+        java.lang.reflect.Field service = com.talrera.compose.main.ComposeManager.class.getDeclaredField("payService");
+        service.setAccessible(true);
+        Object pay = service.get(null);
+        if (pay == null) {
+            return;
+        }
+        java.lang.reflect.Field last = pay.getClass().getDeclaredField("localClickTime");
+        last.setAccessible(true);
+        long wait = last.getLong(pay) + 2000 - android.os.SystemClock.elapsedRealtime();
+        if (wait > 0) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(wait));
+        }
     }
 }
