@@ -959,7 +959,6 @@ ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
 APP_NS = 'xmlns:app="http://schemas.android.com/apk/res-auto"'
 WRAP = 'style="@style/WrapContent"'     # layout_width and layout_height wrap_content
 SMALL = 'android:layout_width="8dp" android:layout_height="8dp"'
-RV, LLM = 'androidx.recyclerview.widget.RecyclerView', 'androidx.recyclerview.widget.LinearLayoutManager'
 # views whose children the inflater can't add (they go to the nearest ancestor that can hold them)
 NO_CHILDREN = ('android.widget.AdapterView', 'androidx.recyclerview.widget.RecyclerView', 'androidx.viewpager.widget.ViewPager',
                'androidx.viewpager2.widget.ViewPager2', 'com.google.android.material.tabs.TabLayout', 'android.webkit.WebView',
@@ -1034,8 +1033,6 @@ def emit_layout(L):
         anc = C.ancestors(CONCRETE.get(cls, cls))
         if 'com.talrera.view.FrameAnimiImage' in anc:
             a += ' app:fivDrawables="@array/flash_light"'   # it reads its frames from an array: one frame
-        if RV in anc:
-            a += ' app:layoutManager="%s"' % LLM        # a list whose code sets no layout manager: rows in a column
         if 'android.widget.Button' in anc and 'android.widget.CompoundButton' not in anc:
             a += ' android:text="%s"' % vid              # a word on a button that has no art
         if kids[vid]:
@@ -1048,8 +1045,7 @@ def emit_layout(L):
 
     if L.merge:
         root = 'android.widget.FrameLayout'
-    ns = ANDROID + (' ' + APP_NS if any('FrameAnimiImage' in (v['cls'] or '') or RV in C.ancestors(CONCRETE.get(v['cls'], v['cls']))
-                                        for v in L.views.values() if v['cls']) else '')
+    ns = ANDROID + (' ' + APP_NS if any('FrameAnimiImage' in (v['cls'] or '') for v in L.views.values()) else '')
     o, t = open_tag(root, ns + ' ' + WRAP, not kids[None])  # wraps its views, as a list's row must
     if L.merge:
         o, t = '<merge %s%s>' % (ns, '' if kids[None] else '/'), 'merge'

@@ -178,4 +178,23 @@ public class AppealTest extends JobTest {
         assertEquals(AppealActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("g2", intent.getStringExtra("dollId"));
     }
+
+    @Test
+    public void theQuestionScreenStartedWithARecordOpensItsAppeal() {
+        com.talrera.bean.other.DollsRecordEntity.PlayListBean record = new com.talrera.bean.other.DollsRecordEntity.PlayListBean();
+        record.setId("g3");
+        record.setDollname("小熊");
+        record.setResult(0);
+        record.setStart_time("1700000000");
+        com.talrera.module.customerService.QuestionActivity question = start(com.talrera.module.customerService.QuestionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.talrera.module.customerService.QuestionActivity.class)
+                        .putExtra("doll", record));
+        View page = question.getWindow().getDecorView();
+        assertNotNull(findText(page, "小熊"));
+        assertNotNull(findText(page, question.getString(R.string.rk))); // not caught
+        question.findViewById(R.id.aj6).performClick();
+        Intent intent = nextStarted();
+        assertEquals(AppealActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("g3", intent.getStringExtra("dollId"));
+    }
 }
