@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -121,6 +122,15 @@ public abstract class JobTest {
     public void resetServers() {
         servers.setData(StandIns.DEFAULT_DATA);
         servers.clear();
+    }
+
+    /** The screens of a finished test hear no events of the next one (EventBus outlives the test's app). */
+    @After
+    public void forgetScreens() {
+        for (Activity a : new java.util.ArrayList<>(com.talrera.module.app.App.myActivities)) {
+            de.greenrobot.event.EventBus.getDefault().unregister(a);
+        }
+        com.talrera.module.app.App.myActivities.clear();
     }
 
     /** Stores the account of the stand-ins' data as the app does after a sign-in. */

@@ -1,6 +1,7 @@
 package jobs.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -205,6 +206,29 @@ public class SignInTest extends JobTest {
         assertTrue(sent, sent.contains("\"loginType\":\"weixin\"") && sent.contains("\"loginToken\":\"union-1\""));
         assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("standin-token", App.myAccount.getData().getToken());
+    }
+
+    @Test
+    public void refusedThirdPartySignInStays() {
+        LoginActivity login = loginScreen();
+        ThirdPartyRespond cancelled = new ThirdPartyRespond();
+        cancelled.code = 2;
+        cancelled.platform = "wx";
+        EventBus.getDefault().post(cancelled);
+        ThirdPartyRespond ks = new ThirdPartyRespond();
+        ks.code = 1;
+        ks.platform = "ks";
+        ks.user = new ThirdPartyUser();
+        ks.user.setOpenId("ks-open");
+        servers.http.answer("user/login/thirdLogin", "{\"code\":1400,\"msg\":\"账号已冻结\",\"data\":null}");
+        EventBus.getDefault().post(ks);
+        pump(1500);
+        List<HttpStandIn.Request> sent = servers.http.requests("user/login/thirdLogin");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).body, sent.get(0).body.contains("\"loginType\":\"ks\"") && sent.get(0).body.contains("\"loginToken\":\"ks-open\""));
+        assertEquals("账号已冻结", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+        assertFalse(login.isFinishing());
     }
 
     @Test
