@@ -82,13 +82,19 @@ public abstract class JobTest {
         servers.clear();
     }
 
-    /** The screens of a finished test hear no events of the next one (EventBus outlives the test's app). */
+    /**
+     * The next test's app starts as a new process would: the screens of this one hear no more events
+     * (EventBus outlives the test's app), no account is loaded, and ButterKnife takes taps again (a
+     * tap shuts them until the main looper runs, and the next test's looper starts empty).
+     */
     @After
     public void forgetScreens() {
         for (Activity a : new java.util.ArrayList<>(com.talrera.module.app.App.myActivities)) {
             de.greenrobot.event.EventBus.getDefault().unregister(a);
         }
         com.talrera.module.app.App.myActivities.clear();
+        com.talrera.module.app.App.myAccount = null;
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Stores the account of the stand-ins' data as the app does after a sign-in. */
