@@ -423,6 +423,8 @@ def declared_type(s, var):
         m = re.search(r'([\w.]+)(?:<[^<>;]*>)?\s+%s\s*[;=,)]' % re.escape(var), s.t)
         if m and m.group(1) in KEYWORDS:
             m = None
+        if not m:  # one of several names declared together: `ImageView a, b;`
+            m = re.search(r'\b([A-Z][\w.]*)\s+(?:\w+\s*,\s*)+%s\s*[;,]' % re.escape(var), s.t)
     return m.group(1) if m else None
 
 
