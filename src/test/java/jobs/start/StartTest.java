@@ -5,16 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talrera.module.app.App;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.LoginActivity;
+import com.talrera.module.main.WebViewActivity;
 import com.talrera.module.main.WelcomeActivity;
 import com.tencent.mmkv.MMKV;
 import com.valvilix.dajiale.R;
@@ -37,35 +38,18 @@ public class StartTest extends JobTest {
         App.myAccount = null;
     }
 
-    /** Clicks the shown dialog button whose text is exactly text; false when none is shown. */
-    private static boolean click(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && click(d.getWindow().getDecorView(), text)) {
-                pump(500);
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean click(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
-            return v.performClick();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (click(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+    /** Clicks the button of WelcomeActivity's dialog whose text is exactly text. */
+    private static void click(WelcomeActivity welcome, String text) {
+        dialogText(welcome, text).performClick();
+        pump(500);
     }
 
     @Test
     public void firstStartAsksConsentThenGoesToLogin() {
-        start(WelcomeActivity.class, new Intent());
-        assertTrue(click("同意"));
+        WelcomeActivity welcome = start(WelcomeActivity.class, new Intent());
+        click(welcome, "同意");
         assertEquals("close", MMKV.defaultMMKV().decodeString("privacy_popup"));
-        assertTrue(click("允许"));
+        click(welcome, "允许");
         pump(2500);
         assertFalse(servers.http.requests("client/activateuser/index").isEmpty());
         assertEquals(1, servers.http.requests("show/popUp/coverList").size());
@@ -75,11 +59,12 @@ public class StartTest extends JobTest {
 
     @Test
     public void refusedConsentAsksAgain() {
-        start(WelcomeActivity.class, new Intent());
-        assertTrue(click("不同意"));
-        assertTrue(click("同意"));  // the second ask, beside "不同意并退出"
+        WelcomeActivity welcome = start(WelcomeActivity.class, new Intent());
+        click(welcome, "不同意");
+        assertNotNull(dialogText(welcome, "不同意并退出"));
+        click(welcome, "同意");  // the second ask, beside "不同意并退出"
         assertEquals("close", MMKV.defaultMMKV().decodeString("privacy_popup"));
-        assertTrue(click("不允许"));
+        click(welcome, "不允许");
         assertFalse(MMKV.defaultMMKV().decodeBool("clipboard_consent", true));
         pump(2500);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -105,5 +90,25 @@ public class StartTest extends JobTest {
         assertTrue(home.getBooleanExtra("from_welcome_activity", false));
         assertEquals("app://myWallet", home.getStringExtra("url"));
         assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void tappedAdOpensItsPageThenGoesOn() throws Exception {
+        signIn();
+        MMKV.defaultMMKV().encode("privacy_popup", "close");
+        MMKV.defaultMMKV().encode("clipboard_asked", true);
+        servers.http.answer("show/popUp/coverList", "{\"code\":200,\"msg\":\"\",\"data\":{\"coverList\":[{\"coverId\":2,"
+                + "\"photos\":\"http://127.0.0.1:1/ad.png\",\"leftTime\":3,\"hide\":1,\"link\":\"http://127.0.0.1:1/promo\"}]}}");
+        WelcomeActivity welcome = start(WelcomeActivity.class, new Intent());
+        assertEquals(View.GONE, welcome.findViewById(R.id.ako).getVisibility());  // hide 1: no skip
+        welcome.findViewById(R.id.aul).performClick();
+        pump(100);
+        Intent page = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:1/promo", page.getStringExtra("url"));
+        pump(4500);  // the countdown was stopped by the tap
+        assertNull(nextStarted());
+        shadowOf(welcome).receiveResult(page, Activity.RESULT_CANCELED, null);
+        assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
