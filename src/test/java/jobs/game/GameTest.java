@@ -41,17 +41,22 @@ public class GameTest extends JobTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    static void touch(View v) {
+    public static void touch(View v) {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     private Fragment dialog(String tag) {
+        return dialog(room, tag);
+    }
+
+    /** A dialog that the room's fragment shows under this tag, or null. */
+    public static Fragment dialog(WaWaLiveRoomActivity room, String tag) {
         return room.getSupportFragmentManager().findFragmentByTag("wawa").getChildFragmentManager().findFragmentByTag(tag);
     }
 
     /** What the app sent to the machine over IM, without the sign-in. */
-    private static List<String> sentIqs(String xmlns) {
+    public static List<String> sentIqs(String xmlns) {
         List<String> got = new ArrayList<>();
         for (String s : servers.im.received()) {
             if (s.contains(xmlns)) got.add(s);
@@ -60,7 +65,7 @@ public class GameTest extends JobTest {
     }
 
     /** Lets the app run until the condition holds, for at most five seconds. */
-    static void until(BooleanSupplier condition) {
+    public static void until(BooleanSupplier condition) {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
             pump(100);
         }
@@ -69,12 +74,17 @@ public class GameTest extends JobTest {
     /** Starts a game in the room, moves the claw, catches, and waits for what the result shows. */
     private void startAndCatch() throws Exception {
         room = (controller = RoomTest.enter(RoomTest.ROOM)).get();
+        play(room);
+        until(() -> dialog("fail") != null || dialog("success") != null);
+    }
+
+    /** Starts a game in the room, moves the claw up and catches. */
+    public static void play(WaWaLiveRoomActivity room) {
         room.findViewById(R.id.a4q).performClick();
         until(() -> !sentIqs("jabber:iq:doll:gameStart").isEmpty() && room.findViewById(R.id.s4).isShown());
         pump(300);
         touch(room.findViewById(R.id.v4));
         touch(room.findViewById(R.id.s4));
-        until(() -> dialog("fail") != null || dialog("success") != null);
     }
 
     @Test

@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.talrera.bean.account.Account;
 import com.talrera.bean.other.WaWaListInfo;
 import com.talrera.compose.main.ComposeManager;
 import com.talrera.constant.MyConstants;
+import com.talrera.module.app.App;
 import com.talrera.module.tencent.TencentLiveManager;
 import com.talrera.module.wawajiLive.WaWaFragment;
 import com.talrera.module.wawajiLive.WaWaLiveRoomActivity;
@@ -21,8 +20,6 @@ import com.talrera.net.im.MyIMReceiverHandler;
 import com.talrera.util.APPUtils;
 import com.talrera.util.QuietLoginRunner;
 import com.valvilix.dajiale.R;
-
-import java.time.Duration;
 
 import jobs.JobTest;
 import standin.server.HttpStandIn;
@@ -45,11 +42,12 @@ public class RoomTest extends JobTest {
      * opens the room of the enter answer from a list item, as the room list does.
      */
     public static ActivityController<WaWaLiveRoomActivity> enter(String enterAnswer) throws Exception {
-        // The room list drops a click within a second of the last one (by the clock, which starts
-        // again with each test): run it past the last test's clicks.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10 * ++entered));
+        // The room list drops a click within a second of the last one (System.currentTimeMillis).
+        pump(1100);
         signIn();
         APPUtils.buildAccountIsNull();
+        // What the app sets up at its start once the privacy terms are agreed to (pay, IM service).
+        App.app.baseInit();
         ComposeManager.injectIM(MyConstants.IM_HOST, MyConstants.IM_PORT, MyIMReceiverHandler.class.getName(),
                 Account.class.getName());
         ComposeManager.restartIM(QuietLoginRunner.lock);
@@ -58,15 +56,16 @@ public class RoomTest extends JobTest {
         item.dollId = 57;
         item.roomId = "r7";
         WaWaLiveRoomActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), item);
-        pump(1500);
-        Intent intent = nextStarted();
+        Intent intent = null;
+        for (int i = 0; i < 50 && intent == null; i++) {
+            pump(100);
+            intent = nextStarted();
+        }
         assertNotNull("the room was not opened", intent);
         ActivityController<WaWaLiveRoomActivity> room = Robolectric.buildActivity(WaWaLiveRoomActivity.class, intent).setup();
         pump(2500);
         return room;
     }
-
-    private static int entered;
 
     @Test
     public void enterWatchAndLeave() throws Exception {
@@ -98,7 +97,7 @@ public class RoomTest extends JobTest {
         signIn();
         APPUtils.buildAccountIsNull();
         servers.http.answer("show/room/enter", "{\"code\":8106,\"msg\":\"房间维护中\",\"data\":null}");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10 * ++entered));
+        pump(1100);
         WaWaListInfo item = new WaWaListInfo();
         item.dollId = 57;
         item.roomId = "r7";
