@@ -150,16 +150,16 @@ class HomeExitPurchaseDialog : CompatDialogK<DialogHomeExitPurchaseBinding>(), V
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.qm -> {
+            viewBinding.ivClose.id -> {
                 data.needFloat = true
                 dismissAllowingStateLoss()
             }
-            R.id.a_4 -> {
+            viewBinding.stAlipay.id -> {
                 // Pay types ordered before Zfb send method 1, the same code the as9 button sends;
                 // Zfb and later types send 0.
                 reqPay(if (Account.getPayType() < Account.PayType.Zfb) 1 else 0)
             }
-            R.id.ais -> {
+            viewBinding.tvExit.id -> {
                 dismissAllowingStateLoss()
                 App.cleanBeforeKick()
                 // The 10 ms delay lets the dismiss and cleanup queued on the main looper run
@@ -169,11 +169,11 @@ class HomeExitPurchaseDialog : CompatDialogK<DialogHomeExitPurchaseBinding>(), V
                     Process.killProcess(Process.myPid())
                 }, 10)
             }
-            R.id.ald -> {
+            viewBinding.tvMore.id -> {
                 firstPopFoldWechat = 1
                 adjustUI(viewBinding)
             }
-            R.id.as9 -> {
+            viewBinding.tvWx.id -> {
                 reqPay(1)
             }
         }

@@ -105,19 +105,19 @@ class NewUserExitDialog : CompatDialogK<DialogNewUserExitBinding>(), View.OnClic
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.qm -> {
+            viewBinding.ivClose.id -> {
                 dismissAllowingStateLoss()
             }
-            R.id.a_4 -> {
+            viewBinding.stAlipay.id -> {
                 // Pay type 0 when Account.getPayType() is Zfb or later in PayType order, otherwise
                 // 1.
                 reqPay(if (Account.getPayType() >= PayType.Zfb) 0 else 1)
             }
-            R.id.ald -> {
+            viewBinding.tvMore.id -> {
                 firstPopFoldWechat = 1
                 adjustUI(viewBinding)
             }
-            R.id.as9 -> {
+            viewBinding.tvWx.id -> {
                 reqPay(1)
             }
         }
