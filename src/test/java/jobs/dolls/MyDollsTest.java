@@ -27,12 +27,12 @@ import org.robolectric.shadows.ShadowToast;
 /** My dolls: the caught dolls by status, a doll's details, and changing a doll for coins there. */
 public class MyDollsTest extends JobTest {
 
-    static final String DOLLS = "{\"code\":200,\"msg\":\"\",\"data\":{\"totalCount\":2,\"canSubmitCount\":2,\"dollList\":["
+    public static final String DOLLS = "{\"code\":200,\"msg\":\"\",\"data\":{\"totalCount\":2,\"canSubmitCount\":2,\"dollList\":["
             + "{\"catchId\":\"c2\",\"orderId\":\"o2\",\"dollId\":\"d2\",\"name\":\"小熊\",\"status\":0,\"score\":30,\"catchTime\":1700000000},"
             + "{\"catchId\":\"c1\",\"orderId\":\"o1\",\"dollId\":\"d1\",\"name\":\"兔子\",\"status\":0,\"score\":20,\"catchTime\":1690000000}]}}";
 
     /** The view of page pos of the dolls pager. */
-    static View page(FragmentActivity a, int pos) {
+    public static View page(FragmentActivity a, int pos) {
         Fragment dolls = a.getSupportFragmentManager().findFragmentById(R.id.n6);
         return dolls.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.av5 + ":" + pos).getView();
     }
