@@ -1,6 +1,7 @@
 package jobs.ship;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +12,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talrera.module.app.App;
+import com.talrera.module.common.ExpressDialog;
 import com.talrera.module.dolls.dollsorder.CommitOrderActivity;
 import com.talrera.module.dolls.dollsorder.PayPostageDialog;
 import com.talrera.module.order.OrderActivity;
 import com.valvilix.dajiale.R;
 
 import java.time.Duration;
+import java.util.List;
 
 import jobs.JobTest;
 import standin.server.HttpStandIn;
@@ -40,6 +45,10 @@ public class ShipTest extends JobTest {
     private static int testsRun;
 
     static CommitOrderActivity openOrder(String postageType) throws Exception {
+        return openOrder(postageType, EXPRESS);
+    }
+
+    static CommitOrderActivity openOrder(String postageType, String express) throws Exception {
         // payV2 drops a call within a second of the last one; the device clock restarts with each
         // test while the pay service keeps the time of an earlier test's call: run it past that.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10 * ++testsRun));
@@ -47,7 +56,7 @@ public class ShipTest extends JobTest {
         // What the launcher starts once the user has agreed to the privacy terms (pay included).
         App.app.baseInit();
         servers.http.answer("user/address/getAddress", ADDRESS);
-        servers.http.answer("charge/postage/postage", EXPRESS);
+        servers.http.answer("charge/postage/postage", express);
         servers.http.answer("order/order/canSubmitOrder", DOLLS);
         servers.http.answer("pay/pay/verifyPostage", "{\"code\":200,\"msg\":\"\",\"data\":{\"payPostageType\":" + postageType + "}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("type", 2);
@@ -111,6 +120,35 @@ public class ShipTest extends JobTest {
         assertTrue(order.query, order.query.contains("productId=5"));
         assertTrue(servers.http.requests("pay/pay/queryOrder").isEmpty());
         assertTrue(!a.isFinishing());
+    }
+
+    @Test
+    public void theFastCarrierChosenInTheCarrierDialogIsPricedAndTakesNoCoupon() throws Exception {
+        CommitOrderActivity a = openOrder("1", "{\"code\":200,\"msg\":\"\",\"data\":{\"maxCatchDollNum\":10,\"maxGiveDollNum\":4,\"couponList\":[{\"couponRecordId\":\"9\"}],"
+                + "\"expressConfList\":[{\"postageId\":5,\"postName\":\"YTO\",\"sendName\":\"圆通\",\"price\":12,\"dollAmount\":2,\"isDefault\":1,\"mExpressType\":10},"
+                + "{\"postageId\":6,\"postName\":\"SF\",\"sendName\":\"顺丰\",\"price\":20,\"dollAmount\":5,\"mExpressType\":20}]}}");
+        View root = a.getWindow().getDecorView();
+        assertNotNull(findText(root, "（2件及以上包邮,普通快递）"));
+        assertNotNull(findText(root, "（有1张可用）"));
+
+        a.findViewById(R.id.d9).performClick();
+        pump(300);
+        ExpressDialog carriers = (ExpressDialog) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ExpressDialog).findFirst().get();
+        View sf = findText(carriers.getView(), "顺丰");
+        while (!(sf.getParent() instanceof RecyclerView)) {
+            sf = (View) sf.getParent();
+        }
+        sf.performClick();
+        carriers.getView().findViewById(R.id.bn_comfirm).performClick();
+        pump(1000);
+
+        assertFalse(carriers.isAdded());
+        assertNotNull(findText(root, "（特快快递）"));
+        assertNotNull(findText(root, "包邮券不可用"));
+        List<HttpStandIn.Request> verify = servers.http.requests("pay/pay/verifyPostage");
+        assertTrue(verify.get(verify.size() - 1).body, verify.get(verify.size() - 1).body.contains("\"productId\":\"6\""));
+        assertNotNull(findText(root, "20金币"));
     }
 
     @Test
