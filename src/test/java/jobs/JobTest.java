@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -82,17 +83,22 @@ public abstract class JobTest {
     }
 
     /**
-     * ButterKnife's click listeners ignore clicks until a runnable they post to the main looper has
-     * run; a test that ends before that would leave every @OnClick dead for the tests after it.
+     * The next test's app starts as a new process would: the screens of this one hear no more events
+     * (EventBus outlives the test's app), no account is loaded, and ButterKnife takes taps again (a
+     * tap shuts them until the main looper runs, and the next test's looper starts empty).
      */
-    @Before
-    public void enableButterKnifeClicks() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    @After
+    public void forgetScreens() {
+        for (Activity a : new java.util.ArrayList<>(com.talrera.module.app.App.myActivities)) {
+            de.greenrobot.event.EventBus.getDefault().unregister(a);
+        }
+        com.talrera.module.app.App.myActivities.clear();
+        com.talrera.module.app.App.myAccount = null;
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 
-    /** The screens of a test stay registered on EventBus's static default bus: the next test gets a new bus. */
+    /** The screens of a test stay registered on EventBus's static default bus (fragments and the app's
+     * anonymous subscribers too): the next test gets a new bus. */
     @org.junit.After
     public void dropEventBus() throws ReflectiveOperationException {
         java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
