@@ -1,0 +1,61 @@
+package jobs.rank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+
+import com.talrera.module.dollList.DollListActivity;
+import com.talrera.module.myinfo.userdolls.UserDollsActivity;
+import com.valvilix.dajiale.R;
+
+import jobs.JobTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The ranking list, and the dolls of the players on it. */
+public class RankTest extends JobTest {
+
+    private static final String DOLLS = "{\"code\":200,\"msg\":\"success\",\"data\":{\"totalCount\":7,\"more\":\"false\","
+            + "\"list\":[{\"dollId\":\"501\",\"dollName\":\"小熊\",\"catchId\":\"c1\",\"catchTime\":1700000000,\"status\":0}]}}";
+
+    @Before
+    public void account() throws Exception {
+        signIn();
+        servers.http.answer("roomController/userdolls", DOLLS);
+    }
+
+    private static UserDollsActivity dollsOf(Intent intent) {
+        UserDollsActivity dolls = start(UserDollsActivity.class, intent);
+        pump(1000);
+        return dolls;
+    }
+
+    @Test
+    public void theRankingShowsThePodiumAndOpensAPlayersDolls() {
+        servers.http.answer("rank/ranklist", "{\"code\":200,\"msg\":\"success\",\"data\":{\"mine\":{\"rank\":\"9\",\"count\":2},"
+                + "\"list\":[{\"username\":\"p1\",\"nick\":\"冠军\",\"count\":30},{\"username\":\"p2\",\"nick\":\"亚军\",\"count\":20},"
+                + "{\"username\":\"p3\",\"nick\":\"季军\",\"count\":10},{\"username\":\"p4\",\"nick\":\"第四名\",\"count\":5}]}}");
+        DollListActivity ranking = start(DollListActivity.class, new Intent(RuntimeEnvironment.getApplication(), DollListActivity.class));
+        View screen = ranking.getWindow().getDecorView();
+        assertTrue(servers.http.requests("rank/ranklist").get(0).query.startsWith("userId=10001"));
+        assertNotNull(findText(screen, "冠军"));
+        assertNotNull(findText(screen, "季军"));
+        assertNotNull(findText(screen, "第四名"));
+
+        ranking.findViewById(R.id.auu).performClick();
+        Intent player = nextStarted();
+        assertEquals(UserDollsActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("p1", player.getStringExtra(UserDollsActivity.USER_ID));
+
+        UserDollsActivity dolls = dollsOf(player);
+        assertTrue(servers.http.requests("roomController/userdolls").get(0).query.startsWith("userid=p1"));
+        assertTrue(((TextView) dolls.findViewById(R.id.afu)).getText().toString().contains("7"));
+    }
+}
