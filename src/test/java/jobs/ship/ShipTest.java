@@ -44,7 +44,7 @@ public class ShipTest extends JobTest {
 
     private static int testsRun;
 
-    static CommitOrderActivity openOrder(String postageType) throws Exception {
+    public static CommitOrderActivity openOrder(String postageType) throws Exception {
         return openOrder(postageType, EXPRESS);
     }
 
