@@ -73,6 +73,13 @@ public class OrdersTest extends JobTest {
         row.performClick();
         Intent details = nextStarted();
         assertEquals(CheckDollsActivity.class.getName(), details.getComponent().getClassName());
+        servers.http.answer("order/order/orderInfo", "{\"code\":200,\"msg\":\"\",\"data\":{\"submitId\":\"S1\",\"status\":2,"
+                + "\"toname\":\"张三\",\"phone\":\"13800000000\",\"addr\":\"北京市东城区一号院\",\"sendId\":\"YT123\",\"sendName\":\"圆通\","
+                + "\"sendCode\":\"YTO\",\"orderDolls\":[{\"dollId\":2,\"name\":\"小熊\",\"count\":1}]}}");
+        CheckDollsActivity c = start(CheckDollsActivity.class, details);
+        assertTrue(servers.http.requests("order/order/orderInfo").get(0).query.contains("submitId=S1"));
+        assertNotNull(findText(c.getWindow().getDecorView(), "张三"));
+        assertNotNull(findText(c.getWindow().getDecorView(), "小熊"));
 
         // Logistics: asked for by the carrier's number.
         servers.http.answer("logistics/index", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":["
