@@ -117,11 +117,11 @@ class BuyLimitDialog : CompatDialogK<DialogBuyLimitBinding>(), View.OnClickListe
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            viewBinding.vAlipay.id -> {
+            R.id.at0 -> {
                 payReq.payType = 0
                 LogService.writeLogx("${logContent}：点击支付宝")
             }
-            viewBinding.vAlipayBig.id -> {//支付宝大图按钮
+            R.id.at1 -> {//支付宝大图按钮
                 // The large Alipay button sends 0 when the pay type is at or after Zfb, and 1
                 // otherwise.
                 payReq.payType = if (Account.getPayType() >= Account.PayType.Zfb) {
@@ -131,7 +131,7 @@ class BuyLimitDialog : CompatDialogK<DialogBuyLimitBinding>(), View.OnClickListe
                 }
                 LogService.writeLogx("${logContent}：点击支付宝按钮大图")
             }
-            viewBinding.vWxpay.id -> {
+            R.id.au9 -> {
                 payReq.payType = 1
                 LogService.writeLogx("${logContent}：点击微信支付")
             }

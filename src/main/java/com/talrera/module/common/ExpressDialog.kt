@@ -75,7 +75,7 @@ class ExpressDialog : CompatDialogK<ChooseExpressBinding>(), View.OnClickListene
     }
 
     override fun onClick(v: View?) {
-        if (v?.id == R.id.bn_comfirm) {
+        if (v?.id == R.id.da) {
             // The listener runs before the flags are cleared, so it still sees the checked entity.
             mClicker?.onClick(view)
             list.forEach {

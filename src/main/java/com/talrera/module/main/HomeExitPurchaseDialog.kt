@@ -150,16 +150,16 @@ class HomeExitPurchaseDialog : CompatDialogK<DialogHomeExitPurchaseBinding>(), V
 
     override fun onClick(v: View) {
         when (v.id) {
-            viewBinding.ivClose.id -> {
+            R.id.qm -> {
                 data.needFloat = true
                 dismissAllowingStateLoss()
             }
-            viewBinding.stAlipay.id -> {
+            R.id.a_4 -> {
                 // Pay types ordered before Zfb send method 1, the same code the as9 button sends;
                 // Zfb and later types send 0.
                 reqPay(if (Account.getPayType() < Account.PayType.Zfb) 1 else 0)
             }
-            viewBinding.tvExit.id -> {
+            R.id.ais -> {
                 dismissAllowingStateLoss()
                 App.cleanBeforeKick()
                 // The 10 ms delay lets the dismiss and cleanup queued on the main looper run
@@ -169,11 +169,11 @@ class HomeExitPurchaseDialog : CompatDialogK<DialogHomeExitPurchaseBinding>(), V
                     Process.killProcess(Process.myPid())
                 }, 10)
             }
-            viewBinding.tvMore.id -> {
+            R.id.ald -> {
                 firstPopFoldWechat = 1
                 adjustUI(viewBinding)
             }
-            viewBinding.tvWx.id -> {
+            R.id.as9 -> {
                 reqPay(1)
             }
         }

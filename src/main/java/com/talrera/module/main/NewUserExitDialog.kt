@@ -105,19 +105,19 @@ class NewUserExitDialog : CompatDialogK<DialogNewUserExitBinding>(), View.OnClic
 
     override fun onClick(v: View) {
         when (v.id) {
-            viewBinding.ivClose.id -> {
+            R.id.qm -> {
                 dismissAllowingStateLoss()
             }
-            viewBinding.stAlipay.id -> {
+            R.id.a_4 -> {
                 // Pay type 0 when Account.getPayType() is Zfb or later in PayType order, otherwise
                 // 1.
                 reqPay(if (Account.getPayType() >= PayType.Zfb) 0 else 1)
             }
-            viewBinding.tvMore.id -> {
+            R.id.ald -> {
                 firstPopFoldWechat = 1
                 adjustUI(viewBinding)
             }
-            viewBinding.tvWx.id -> {
+            R.id.as9 -> {
                 reqPay(1)
             }
         }

@@ -117,7 +117,7 @@ class TogetherPlayFragment : BaseKtFragment<FragmentTogetherPlayBinding>(), View
             pkCatchFragment = PKCatchFragment.newInstance()
             // commitAllowingStateLoss lets this run even after state was saved, at the cost of
             // losing the transaction if state is restored.
-            childFragmentManager.beginTransaction().replace(frameCatch.id, pkCatchFragment,"catch").commitAllowingStateLoss()
+            childFragmentManager.beginTransaction().replace(R.id.n7, pkCatchFragment,"catch").commitAllowingStateLoss()
 
             getBangdanInfo()//获取最新的榜单信息
             reqPlayListInfo()//参与玩法列表

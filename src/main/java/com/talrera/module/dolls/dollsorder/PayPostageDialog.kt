@@ -96,28 +96,28 @@ class PayPostageDialog : CompatDialogK<DialogPayPostageBinding>(), View.OnClickL
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ll_alipay -> {
+            R.id.wl -> {
                 select(checkList[1])
                 myPayType = 0
             }
-            R.id.ll_wxpay -> {
+            R.id.y2 -> {
                 select(checkList[0])
                 myPayType = 1
             }
 
-            R.id.ll_cloud_pay -> {
+            R.id.wr -> {
                 select(checkList[2])
                 myPayType = 22
             }
-            R.id.iv_close -> {
+            R.id.qm -> {
                 dismissAllowingStateLoss()
             }
-            R.id.pay -> {
+            R.id.a1o -> {
                 LogUtil.i("payPostDialog - 立即支付")
                 // With no callback set, nothing happens. The dialog is not dismissed here.
                 onPayCallback?.onPay(myPayType)
             }
-            R.id.cl_more -> {
+            R.id.h1 -> {
                 // Unfolding WeChat keeps the current selection.
                 popFoldWechat = 0
                 showView(viewBinding?.wxLine, viewBinding?.llWxpay)
