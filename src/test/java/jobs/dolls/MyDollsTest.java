@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrera.module.dolls.MyDollActivity;
+import com.talrera.module.dolls.SearchDollActivity;
+import com.tencent.mmkv.MMKV;
 import com.talrera.module.dolls.dollsorder.CommitOrderActivity;
 import com.talrera.module.myinfo.userdolls.WawaDetailsActivity;
 import com.valvilix.dajiale.R;
@@ -24,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** My dolls: the caught dolls by status, a doll's details, and changing a doll for coins there. */
+/** My dolls: the caught dolls by status, a doll's details, changing a doll for coins there, and the search. */
 public class MyDollsTest extends JobTest {
 
     public static final String DOLLS = "{\"code\":200,\"msg\":\"\",\"data\":{\"totalCount\":2,\"canSubmitCount\":2,\"dollList\":["
@@ -83,5 +86,34 @@ public class MyDollsTest extends JobTest {
         assertTrue(convert.body, convert.body.contains("\"catchDolls\":\"o2\""));
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         assertTrue(d.isFinishing());
+    }
+
+    @Test
+    public void aSearchAsksForTheNameInEveryStateAndKeepsIt() throws Exception {
+        signIn();
+        servers.http.answer("order/order/orderList", DOLLS);
+        MyDollActivity a = start(MyDollActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyDollActivity.class));
+        a.findViewById(R.id.ua).performClick();
+        Intent search = nextStarted();
+        assertEquals(SearchDollActivity.class.getName(), search.getComponent().getClassName());
+        SearchDollActivity s = start(SearchDollActivity.class, search);
+        servers.http.clear();
+        servers.http.answer("order/order/orderList", DOLLS);
+
+        // An empty box is not searched.
+        EditText box = s.findViewById(R.id.m1);
+        box.onEditorAction(0);
+        pump(300);
+        assertEquals("请输入搜索内容哦", ShadowToast.getTextOfLatestToast());
+        assertTrue(servers.http.requests("order/order/orderList").isEmpty());
+
+        box.setText(" 小熊 ");
+        box.onEditorAction(0);
+        pump(1000);
+        HttpStandIn.Request asked = servers.http.requests("order/order/orderList").get(0);
+        assertTrue(asked.query, asked.query.contains("searchName=%E5%B0%8F%E7%86%8A") && asked.query.contains("status=-1")
+                && asked.query.contains("catchId=0"));
+        assertNotNull(findText(s.findViewById(R.id.a6u), "寄存中"));
+        assertTrue(MMKV.defaultMMKV().decodeString("save_search_dolls_record_list").contains("小熊"));
     }
 }
