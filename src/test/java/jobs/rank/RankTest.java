@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 
 import com.talrera.module.dollList.DollListActivity;
+import com.talrera.module.dollList.SpecialTopicActivity;
 import com.talrera.module.myinfo.userdolls.UserDollsActivity;
 import com.valvilix.dajiale.R;
 
@@ -19,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The ranking list, and the dolls of the players on it. */
+/** The ranking list and the dolls of the players on it; a topic's machine list. */
 public class RankTest extends JobTest {
 
     private static final String DOLLS = "{\"code\":200,\"msg\":\"success\",\"data\":{\"totalCount\":7,\"more\":\"false\","
@@ -57,5 +58,27 @@ public class RankTest extends JobTest {
         UserDollsActivity dolls = dollsOf(player);
         assertTrue(servers.http.requests("roomController/userdolls").get(0).query.startsWith("userid=p1"));
         assertTrue(((TextView) dolls.findViewById(R.id.afu)).getText().toString().contains("7"));
+    }
+
+    @Test
+    public void aTopicListsItsMachinesAndATapEntersTheRoom() {
+        servers.http.answer("show/thematic/thematicDollList", "{\"code\":200,\"msg\":\"success\",\"data\":{\"more\":false,"
+                + "\"countDown\":true,\"endTime\":3725,\"banner\":\"\",\"thematicDollList\":"
+                + "[{\"dollId\":\"601\",\"name\":\"专题娃娃\",\"price\":\"10\",\"coinType\":2,\"icon\":\"\"}]}}");
+        servers.http.answer("show/room/enter", "{\"code\":200,\"msg\":\"success\",\"data\":{\"roomInfo\":{\"videoType\":0}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialTopicActivity.class);
+        intent.putExtra("thematicTypeId", "t1");
+        SpecialTopicActivity topic = start(SpecialTopicActivity.class, intent);
+        View screen = topic.getWindow().getDecorView();
+        assertTrue(servers.http.requests("show/thematic/thematicDollList").get(0).query.startsWith("thematicId=t1&pageNo=1"));
+        assertNotNull(findText(screen, "专题娃娃"));
+
+        View row = findText(screen, "专题娃娃");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        pump(1000);
+        assertEquals("dollId=601", servers.http.requests("show/room/enter").get(0).query);
     }
 }
