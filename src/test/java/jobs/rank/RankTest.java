@@ -43,6 +43,8 @@ public class RankTest extends JobTest {
         servers.http.answer("rank/ranklist", "{\"code\":200,\"msg\":\"success\",\"data\":{\"mine\":{\"rank\":\"9\",\"count\":2},"
                 + "\"list\":[{\"username\":\"p1\",\"nick\":\"冠军\",\"count\":30},{\"username\":\"p2\",\"nick\":\"亚军\",\"count\":20},"
                 + "{\"username\":\"p3\",\"nick\":\"季军\",\"count\":10},{\"username\":\"p4\",\"nick\":\"第四名\",\"count\":5}]}}");
+        servers.http.answer("rank/firstRoomRankList", "{\"code\":200,\"msg\":\"success\",\"data\":{\"mine\":{\"rank\":\"0\",\"count\":0},"
+                + "\"list\":[{\"username\":\"w1\",\"nick\":\"周冠军\",\"count\":9}]}}");
         DollListActivity ranking = start(DollListActivity.class, new Intent(RuntimeEnvironment.getApplication(), DollListActivity.class));
         View screen = ranking.getWindow().getDecorView();
         assertTrue(servers.http.requests("rank/ranklist").get(0).query.startsWith("userId=10001"));
@@ -58,6 +60,26 @@ public class RankTest extends JobTest {
         UserDollsActivity dolls = dollsOf(player);
         assertTrue(servers.http.requests("roomController/userdolls").get(0).query.startsWith("userid=p1"));
         assertTrue(((TextView) dolls.findViewById(R.id.afu)).getText().toString().contains("7"));
+
+        // The week's page: the first catchers of each machine.
+        pager(screen).setCurrentItem(1);
+        pump(500);
+        assertNotNull(findText(screen, "周冠军"));
+    }
+
+    private static androidx.viewpager.widget.ViewPager pager(View root) {
+        if (root instanceof androidx.viewpager.widget.ViewPager) {
+            return (androidx.viewpager.widget.ViewPager) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                androidx.viewpager.widget.ViewPager found = pager(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
