@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import standin.server.StandIns;
@@ -89,6 +91,36 @@ public abstract class JobTest {
             de.greenrobot.event.EventBus.getDefault().unregister(a);
         }
         com.talrera.module.app.App.myActivities.clear();
+    }
+
+    /** When the last test in this JVM ended: by the device clock, and in real time. */
+    private static long lastEndDevice, lastEndReal;
+
+    /**
+     * Each test has a new Application, but the JVM keeps the app's static state, such as the time of
+     * the last tap that a click guard holds (by the device clock, or by the real one in the app's own
+     * classes). As on one device, a test starts later than the last one ended: the device clock, which
+     * Robolectric restarts with each test, goes on from where that test left it, and more than a
+     * second has passed in real time. The account that the last test left in memory is gone.
+     */
+    @Before
+    public void goOnAfterTheLastTest() throws InterruptedException {
+        // A new process holds no account yet: the app reads the stored one where it needs it.
+        com.talrera.module.app.App.myAccount = null;
+        long behind = lastEndDevice + 1100 - SystemClock.elapsedRealtime();
+        if (behind > 0) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(behind));
+        }
+        long wait = lastEndReal + 1100 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+    }
+
+    @After
+    public void noteTheEnd() {
+        lastEndDevice = SystemClock.elapsedRealtime();
+        lastEndReal = System.currentTimeMillis();
     }
 
     /** Stores the account of the stand-ins' data as the app does after a sign-in. */
