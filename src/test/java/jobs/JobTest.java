@@ -107,14 +107,12 @@ public abstract class JobTest {
      * the last tap that a click guard holds (by the device clock, or by the real one in the app's own
      * classes). As on one device, a test starts later than the last one ended: the device clock, which
      * Robolectric restarts with each test, goes on from where that test left it, and more than a
-     * second has passed in real time. The account and the event bus that the last test left in
-     * memory are gone.
+     * second has passed in real time. The event bus that the last test left in memory is gone.
      */
     @Before
     public void goOnAfterTheLastTest() throws InterruptedException {
-        // A new process holds no account yet: the app reads the stored one where it needs it.
-        com.talrera.module.app.App.myAccount = null;
-        // Nor an event bus with the last test's subscribers (screens, dialogs) and sticky events.
+        // A new process has no event bus with the last test's subscribers (screens, dialogs) and
+        // sticky events.
         try {
             java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
