@@ -12,8 +12,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.talrera.module.coin.buycoin.ShowBoxBuyDialog;
+import com.talrera.module.coupon.PayCoinDialog;
 import com.talrera.module.wawajiLive.WaWaLiveRoomActivity;
 import com.talrera.view.dialog.BajiBeginDialog;
+import com.talrera.view.dialog.BajiQueryDialog;
+import com.talrera.view.dialog.BajiSuccessDialog;
 import com.valvilix.dajiale.R;
 
 import java.nio.file.Paths;
@@ -91,5 +94,33 @@ public class HoldTest extends JobTest {
         assertEquals("machineId=m7", servers.http.requests("game/game/giveUp").get(0).query);
         assertNull(shown(BajiBeginDialog.class));
         assertTrue(servers.http.requests("game/game/gameLog").stream().anyMatch(r -> r.query.contains("logType=25")));
+    }
+
+    @Test
+    public void enteringWhileAHoldOrderIsPendingQueriesItAndShowsTheHold() throws Exception {
+        servers.http.answer("pay/pay/queryHoldOrder", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"status\":1,\"leftTime\":40,\"coin\":\"90\"}}");
+        room = (controller = RoomTest.enter(RoomTest.ROOM.replace("\"status\":0",
+                "\"status\":7,\"holdMachineType\":536,\"orderId\":\"o9\",\"leftTime\":20"))).get();
+        GameTest.until(() -> shown(BajiQueryDialog.class) != null || GameTest.dialog(room, "success") != null);
+        GameTest.until(() -> GameTest.dialog(room, "success") != null);
+
+        assertEquals("orderId=o9", servers.http.requests("pay/pay/queryHoldOrder").get(0).query);
+        assertTrue(GameTest.dialog(room, "success") instanceof BajiSuccessDialog);
+        assertNull(shown(BajiQueryDialog.class));
+    }
+
+    @Test
+    public void theQuickBuyButtonOpensThePaymentChoiceAtItsPrice() throws Exception {
+        servers.http.answer("charge/purchaseItem/fastPurchaseItem", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"fastAmountPriceVo\":"
+                + "{\"amountPrice\":[{\"amount\":60,\"rmb\":6,\"desc\":\"d\",\"zfbAward\":5}]}}}");
+        room = (controller = RoomTest.enter(RoomTest.ROOM)).get();
+        GameTest.until(() -> !servers.http.requests("charge/purchaseItem/fastPurchaseItem").isEmpty());
+        pump(300);
+        room.findViewById(R.id.hb).performClick();
+        GameTest.until(() -> shown(PayCoinDialog.class) != null);
+
+        PayCoinDialog pay = shown(PayCoinDialog.class);
+        assertNotNull(pay);
+        assertNotNull(findText(pay.getDialog().getWindow().getDecorView(), room.getString(R.string.la, "6")));
     }
 }
