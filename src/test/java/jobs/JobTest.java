@@ -99,15 +99,6 @@ public abstract class JobTest {
         org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 
-    /** The screens of a test stay registered on EventBus's static default bus (fragments and the app's
-     * anonymous subscribers too): the next test gets a new bus. */
-    @org.junit.After
-    public void dropEventBus() throws ReflectiveOperationException {
-        java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
     /** When the last test in this JVM ended: by the device clock, and in real time. */
     private static long lastEndDevice, lastEndReal;
 
