@@ -8,10 +8,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrera.bean.other.UserDollsEntity;
 import com.talrera.module.dollList.DollListActivity;
 import com.talrera.module.dollList.SpecialTopicActivity;
 import com.talrera.module.myinfo.userdolls.UserDollsActivity;
+import com.talrera.module.myinfo.userdolls.WawaDetailsActivity;
 import com.valvilix.dajiale.R;
 
 import jobs.JobTest;
@@ -24,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RankTest extends JobTest {
 
     private static final String DOLLS = "{\"code\":200,\"msg\":\"success\",\"data\":{\"totalCount\":7,\"more\":\"false\","
-            + "\"list\":[{\"dollId\":\"501\",\"dollName\":\"小熊\",\"catchId\":\"c1\",\"catchTime\":1700000000,\"status\":0}]}}";
+            + "\"dollList\":[{\"dollId\":\"501\",\"name\":\"小熊\",\"catchId\":\"c1\",\"catchTime\":1700000000,\"status\":0}]}}";
 
     @Before
     public void account() throws Exception {
@@ -60,6 +63,14 @@ public class RankTest extends JobTest {
         UserDollsActivity dolls = dollsOf(player);
         assertTrue(servers.http.requests("roomController/userdolls").get(0).query.startsWith("userid=p1"));
         assertTrue(((TextView) dolls.findViewById(R.id.afu)).getText().toString().contains("7"));
+        assertNotNull(((RecyclerView) dolls.findViewById(R.id.a6t)).findViewHolderForAdapterPosition(1));
+
+        // One's own dolls: a tap on a row opens that doll's details.
+        UserDollsActivity mine = dollsOf(new Intent(RuntimeEnvironment.getApplication(), UserDollsActivity.class));
+        ((RecyclerView) mine.findViewById(R.id.a6t)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent details = nextStarted();
+        assertEquals(WawaDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("501", ((UserDollsEntity.Dolls) details.getSerializableExtra("doll")).dollId);
 
         // The week's page: the first catchers of each machine.
         pager(screen).setCurrentItem(1);
