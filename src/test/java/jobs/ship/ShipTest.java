@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrera.module.app.App;
 import com.talrera.module.common.ExpressDialog;
+import com.talrera.module.dolls.RuleDialog;
 import com.talrera.module.dolls.dollsorder.CommitOrderActivity;
 import com.talrera.module.dolls.dollsorder.PayPostageDialog;
 import com.talrera.module.order.OrderActivity;
@@ -113,6 +114,20 @@ public class ShipTest extends JobTest {
         assertTrue(a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayPostageDialog));
         assertTrue(servers.http.requests("pay/pay/queryOrder").isEmpty());
         assertTrue(!a.isFinishing());
+    }
+
+    @Test
+    public void theFreePostageRulesOpenFromThePostagePrompt() throws Exception {
+        CommitOrderActivity a = openOrder("3");
+        a.findViewById(R.id.ami).performClick();
+        pump(300);
+        dialogText(a, "查看包邮规则").performClick();
+        pump(500);
+        RuleDialog rules = (RuleDialog) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RuleDialog).findFirst().orElse(null);
+        assertNotNull(rules);
+        assertNotNull(findText(rules.getView(), "包邮规则说明"));
+        assertTrue(servers.http.requests("pay/createPay").isEmpty());
     }
 
     @Test
