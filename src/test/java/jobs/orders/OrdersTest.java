@@ -9,12 +9,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talrera.module.dolls.dollsorder.CheckDollsActivity;
 import com.talrera.module.dolls.dollsorder.LogisticsActivity;
+import com.talrera.module.dolls.dollsorder.OrderModifyAddrDialog;
+import com.talrera.module.common.MessageDialog;
 import com.talrera.module.order.CancelOrderDialog;
 import com.talrera.module.order.OrderActivity;
 import com.valvilix.dajiale.R;
@@ -29,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Orders: the shipped orders, an order's details and logistics, and cancelling one. */
+/** Orders: the shipped orders, an order's details and logistics, cancelling one, and changing its address. */
 public class OrdersTest extends JobTest {
 
     static String orders(int status) {
@@ -128,5 +131,57 @@ public class OrdersTest extends JobTest {
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isAdded());
         assertNull(nextStarted());
+    }
+
+    static <T extends Fragment> T shownFragment(FragmentActivity a, Class<T> type) {
+        Deque<Fragment> todo = new ArrayDeque<>(a.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.pop();
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    @Test
+    public void anUnsentOrderGetsAnotherAddressPickedFromTheList() throws Exception {
+        servers.http.answer("order/order/orderSubmitList", orders(0));
+        servers.http.answer("user/address/addressList", "{\"code\":200,\"msg\":\"\",\"data\":{\"addrs\":["
+                + "{\"addressId\":\"7\",\"toName\":\"张三\",\"phone\":\"13800000000\",\"province\":\"北京市\",\"city\":\"北京市\","
+                + "\"area\":\"东城区\",\"town\":\"东华门街道\",\"addr\":\"一号院\",\"defaultSelection\":true},"
+                + "{\"addressId\":\"8\",\"toName\":\"李四\",\"phone\":\"13900000000\",\"province\":\"上海市\",\"city\":\"上海市\","
+                + "\"area\":\"黄浦区\",\"town\":\"外滩街道\",\"addr\":\"二号楼\"}]}}");
+        servers.http.answer("order/order/updateOrderAddress", "{\"code\":200,\"msg\":\"\",\"data\":null}");
+        OrderActivity a = openOrders();
+        shownWith(a, "订单号：S1").findViewById(R.id.ala).performClick();
+        pump(1000);
+        OrderModifyAddrDialog dialog = shownFragment(a, OrderModifyAddrDialog.class);
+        assertNotNull(dialog);
+        View d = dialog.getView();
+        assertNotNull(findText(d, "李四"));
+
+        // Nothing picked yet: refused here.
+        d.findViewById(R.id.ago).performClick();
+        pump(300);
+        assertEquals("请选择修改的地址", ShadowToast.getTextOfLatestToast());
+
+        View row = findText(d, "李四");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        d.findViewById(R.id.ago).performClick();
+        pump(300);
+        MessageDialog confirm = shownFragment(a, MessageDialog.class);
+        TextView yes = confirm.getDialog().findViewById(R.id.a1z);
+        assertEquals("确定修改", yes.getText().toString());
+        yes.performClick();
+        pump(1000);
+        HttpStandIn.Request sent = servers.http.requests("order/order/updateOrderAddress").get(0);
+        assertTrue(sent.query, sent.query.contains("addrId=8") && sent.query.contains("submitId=S1"));
+        assertEquals("地址修改成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isAdded());
     }
 }
