@@ -45,12 +45,17 @@ public class MessagesTest extends JobTest {
         // The home tab signs in to the IM server once the account is ready (MainFragment.onLoginReady);
         // that tab's gif views need a native library that the JVM has not, so the test does what it does.
         ComposeManager.restartIM(QuietLoginRunner.lock);
-        for (int i = 0; i < 50 && !servers.im.awaitLogin(20); i++) {
+        // Pushed once this test's app has logged in (an earlier test's connection may still be closing).
+        int got = 0;
+        for (int i = 0; i < 50 && got == 0; i++) {
             pump(100);
+            if (!servers.im.received().isEmpty()) {
+                got = servers.im.push("<message type=\"system\" from=\"mk\" to=\"10001@mk\" id=\"m1\""
+                        + " systemMessageType=\"logisticsOrder\" at=\"1700000000\"><subject>订单已发货</subject>"
+                        + "<body>您的娃娃已发出</body></message>");
+            }
         }
-        assertEquals(1, servers.im.push("<message type=\"system\" from=\"mk\" to=\"10001@mk\" id=\"m1\""
-                + " systemMessageType=\"logisticsOrder\" at=\"1700000000\"><subject>订单已发货</subject>"
-                + "<body>您的娃娃已发出</body></message>"));
+        assertEquals(1, got);
         pump(1500);
         // the app confirms the message to the server
         assertTrue(servers.im.received().stream().anyMatch(s -> s.contains("type=\"result\"")));
