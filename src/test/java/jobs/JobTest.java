@@ -171,6 +171,16 @@ public abstract class JobTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** The view that takes the tap on the text: the text's view or the nearest parent with a click listener. */
+    protected static View clickable(View root, String text) {
+        View v = findText(root, text);
+        org.junit.Assert.assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     /** The first shown text view under root whose text contains text, or null. */
     protected static TextView findText(View root, String text) {
         if (!root.isShown()) {

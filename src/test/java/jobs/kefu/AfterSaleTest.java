@@ -30,15 +30,6 @@ public class AfterSaleTest extends JobTest {
         signIn();
     }
 
-    private static View clickable(View root, String text) {
-        View v = findText(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
     private static View openOrder(String orderIds) {
         servers.http.answer("order/order/orderInfo", OK + "{\"submitId\":\"s1\",\"status\":3,\"sendCode\":\"express\",\"sendId\":\"\",\"orderDolls\":["
                 + "{\"name\":\"小熊\",\"count\":1,\"dollId\":1,\"afterSalesStatus\":1,\"orderIds\":[" + orderIds + "]}]}}");

@@ -29,15 +29,6 @@ public class MessagesTest extends JobTest {
         signIn();
     }
 
-    private static View clickable(View root, String text) {
-        View v = findText(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
     @Test
     public void anOrderMessageIsCountedAndListed() throws Exception {
         HomeActivity home = start(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
