@@ -35,6 +35,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import standin.server.HttpStandIn;
 import standin.server.StandIns;
 
 /**
@@ -169,6 +170,12 @@ public abstract class JobTest {
     /** The next activity that the app asked to start, or null. */
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The last request the app sent to path, or null. */
+    protected static HttpStandIn.Request last(String path) {
+        java.util.List<HttpStandIn.Request> sent = servers.http.requests(path);
+        return sent.isEmpty() ? null : sent.get(sent.size() - 1);
     }
 
     /** The view that takes the tap on the text: the text's view or the nearest parent with a click listener. */

@@ -26,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.HttpStandIn;
-
 /** Invite friends (app://invitePage), the invited friends and the invitation code. */
 public class InviteTest extends JobTest {
 
@@ -37,16 +35,6 @@ public class InviteTest extends JobTest {
     public void account() throws Exception {
         signIn();
         servers.http.answer("chargeController/queryInvitation", OK + "{\"invitation\":false}}");
-    }
-
-    private static HttpStandIn.Request last(String path) {
-        HttpStandIn.Request found = null;
-        for (HttpStandIn.Request r : servers.http.requests()) {
-            if (r.path.equals(path)) {
-                found = r;
-            }
-        }
-        return found;
     }
 
     @Test

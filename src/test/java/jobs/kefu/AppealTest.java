@@ -22,8 +22,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.HttpStandIn;
-
 /** Customer service: the game records and the appeal on one of them. */
 public class AppealTest extends JobTest {
 
@@ -35,16 +33,6 @@ public class AppealTest extends JobTest {
     @Before
     public void account() throws Exception {
         signIn();
-    }
-
-    private static HttpStandIn.Request last(String path) {
-        HttpStandIn.Request found = null;
-        for (HttpStandIn.Request r : servers.http.requests()) {
-            if (r.path.equals(path)) {
-                found = r;
-            }
-        }
-        return found;
     }
 
     private static String records(long startSeconds) {

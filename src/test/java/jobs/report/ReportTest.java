@@ -23,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.HttpStandIn;
-
 /** Reports: the report form with its question picker, and the report records. */
 public class ReportTest extends JobTest {
 
@@ -37,23 +35,8 @@ public class ReportTest extends JobTest {
                 OK + "{\"list\":[{\"code\":3,\"desc\":\"机器故障\"},{\"code\":4,\"desc\":\"主播态度\"}]}}");
     }
 
-    private static HttpStandIn.Request last(String path) {
-        HttpStandIn.Request found = null;
-        for (HttpStandIn.Request r : servers.http.requests()) {
-            if (r.path.equals(path)) {
-                found = r;
-            }
-        }
-        return found;
-    }
-
     private static void click(View root, String text) {
-        View v = findText(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        clickable(root, text).performClick();
         pump(300);
     }
 

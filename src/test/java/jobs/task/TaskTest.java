@@ -20,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.HttpStandIn;
-
 /** Tasks: the daily task list, its rewards and the badge boxes of TaskNewActivity. */
 public class TaskTest extends JobTest {
 
@@ -41,17 +39,6 @@ public class TaskTest extends JobTest {
         TaskNewActivity tasks = start(TaskNewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TaskNewActivity.class));
         return tasks.getWindow().getDecorView();
-    }
-
-    private static HttpStandIn.Request last(String path) {
-        HttpStandIn.Request found = null;
-        for (HttpStandIn.Request r : servers.http.requests()) {
-            if (r.path.equals(path)) {
-                found = r;
-            }
-        }
-        assertNotNull(path + " not asked", found);
-        return found;
     }
 
     static void click(View root, String text) {
@@ -74,7 +61,7 @@ public class TaskTest extends JobTest {
         assertTrue(last("task/dailyRewardV1").query.contains("taskId=t1"));
         assertTrue(last("task/dailyRewardV1").query.contains("rewardType=1"));
         assertEquals("领取成功!", ShadowToast.getTextOfLatestToast());
-        last("task/dailyTaskV1");
+        assertNotNull(last("task/dailyTaskV1"));
     }
 
     @Test
