@@ -26,7 +26,9 @@ import java.util.regex.Pattern;
  * from the server). On connect it sends the channel iq (jabber:connect:channel); the first stanza
  * the app sends is its login and is answered with the stream open. Then it pushes DATA/im/push.xml.
  * A gameStart iq (req StartNew) gets the "result" start iq with a new flow and DATA/im/gameStart.xml
- * in its query; the Catch command (jabber:iq:doll:operatDoll) gets a jabber:iq:doll:gameResult iq
+ * in its query, unless DATA/im/gameStartError.xml is there: then the start is refused with an iq
+ * of type "error" holding the echoed query (unless the file has its own) and that file's content,
+ * e.g. <error code="1304" msg="..."/>; the Catch command (jabber:iq:doll:operatDoll) gets a jabber:iq:doll:gameResult iq
  * with DATA/im/gameResult.xml in its query (none when the file is absent). ${flow}, ${roomid},
  * ${dollId}, ${user}, ${userId} and ${machine} in those files are filled from the game. Pings (to
  * ping.*) are echoed as results.
@@ -238,6 +240,7 @@ public class ImStandIn {
                 dollId = attr(st, "dollId");
                 user = from;
                 machine = to;
+                if (refuseStart(st)) return;
                 gameFlow = "F" + System.currentTimeMillis() + ids.incrementAndGet();
                 flow = gameFlow;
                 String extra = read("gameStart.xml");
@@ -256,6 +259,21 @@ public class ImStandIn {
                             + gameFlow + "</flow>" + fill(result) + "</query></iq>");
                 }
             }
+        }
+
+        /**
+         * Refuses the start when DATA/im/gameStartError.xml is there: an "error" iq of the start's
+         * namespace with the file's content (the app finds its bean by the first xmlns, so the
+         * empty query goes first unless the file brings its own); false when there is no file.
+         */
+        private boolean refuseStart(String st) {
+            String error = read("gameStartError.xml");
+            if (error == null) return false;
+            send("<iq type=\"error\" id=\"" + attr(st, "id") + "\" from=\"" + machine + "\" to=\"" + user
+                    + "\" roomid=\"" + roomid + "\" dollId=\"" + dollId + "\">"
+                    + (error.contains("<query") ? "" : "<query xmlns=\"jabber:iq:doll:gameStart\"/>")
+                    + fill(error) + "</iq>");
+            return true;
         }
 
         private String fill(String s) {
