@@ -2,6 +2,7 @@ package jobs.ship;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -70,7 +72,7 @@ public class ShipOffersTest extends JobTest {
         pump(500);
         DialogFragment sure = shown(picker.getChildFragmentManager(), DialogFragment.class);
         assertNotNull(findText(sure.getDialog().getWindow().getDecorView(), "是否确定选择蓝熊为奖品？"));
-        android.widget.TextView ok = sure.getDialog().findViewById(R.id.a1z);
+        TextView ok = sure.getDialog().findViewById(R.id.a1z);
         assertEquals("确定", ok.getText().toString());
         ok.performClick();
         pump(1500);
@@ -79,7 +81,7 @@ public class ShipOffersTest extends JobTest {
         assertTrue(chosen.query, chosen.query.contains("catchId=c3"));
         assertTrue(chosen.query, chosen.query.contains("chooseId=41"));
         assertEquals("选款成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(shown(a.getSupportFragmentManager(), PreChooseDialog.class) == null);
+        assertNull(shown(a.getSupportFragmentManager(), PreChooseDialog.class));
         assertNotNull(findText(root, "已选:蓝熊"));
     }
 
@@ -110,7 +112,7 @@ public class ShipOffersTest extends JobTest {
         HttpStandIn.Request order = servers.http.requests("pay/createPay").get(0);
         assertTrue(order.query, order.query.contains("productId=p12"));
         assertTrue(servers.http.requests("show/room/idleRoom").isEmpty());
-        assertTrue(shown(a.getSupportFragmentManager(), PostageChargeSuccessDialog.class) == null);
+        assertNull(shown(a.getSupportFragmentManager(), PostageChargeSuccessDialog.class));
         assertNotNull(shown(a.getSupportFragmentManager(), TowFreeShippingChargeDialog.class));
     }
 
