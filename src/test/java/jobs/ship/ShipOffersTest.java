@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.talrera.module.common.PreChooseDialog;
 import com.talrera.module.dolls.dollsorder.CommitOrderActivity;
 import com.talrera.module.dolls.dollsorder.PostageChargeSuccessDialog;
 import com.talrera.module.dolls.dollsorder.TowFreeShippingChargeDialog;
+import com.talrera.module.main.WebViewActivity;
 import com.valvilix.dajiale.R;
 
 import java.time.Duration;
@@ -30,7 +32,9 @@ import jobs.JobTest;
 import standin.server.HttpStandIn;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Ship dolls, what the order screen offers beside the order: another style of a mix prize, and the recharge for free postage. */
@@ -114,6 +118,54 @@ public class ShipOffersTest extends JobTest {
         assertTrue(servers.http.requests("show/room/idleRoom").isEmpty());
         assertNull(shown(a.getSupportFragmentManager(), PostageChargeSuccessDialog.class));
         assertNotNull(shown(a.getSupportFragmentManager(), TowFreeShippingChargeDialog.class));
+    }
+
+    @Test
+    public void aRechargePaidOnAlipaysPayPageIsCheckedWithTheServerAndOffersAFreeRoom() throws Exception {
+        String express = ShipTest.EXPRESS.replace("\"dollAmount\":2", "\"dollAmount\":3");
+        servers.http.answer("charge/purchaseItem/fastPurchaseItem", "{\"code\":200,\"msg\":\"\",\"data\":{\"fastAmountPriceVo\":"
+                + "{\"amountPrice\":[{\"productId\":\"p12\",\"rmb\":12,\"amount\":120,\"awardAmount\":30}]}}}");
+        // Alipay's H5 pay: the sign is the page's form.
+        String form = "<form name='pay' method='post' action='gateway.do'><input name='biz_content' value='y'/></form>";
+        servers.http.answer("pay/createPay", "{\"code\":200,\"msg\":\"\",\"data\":{\"orderId\":\"R2\",\"sign\":\"" + form + "\",\"rmb\":\"12\"}}");
+        servers.http.answer("show/room/idleRoom", "{\"code\":200,\"msg\":\"\",\"data\":{\"roomId\":\"r5\",\"dollId\":5,\"dollName\":\"小熊\",\"price\":\"20\"}}");
+        CommitOrderActivity a = openOrder(express, ShipTest.DOLLS);
+        // The account pays Alipay through its H5 page (pay type 28).
+        App.myAccount.data.switchData.zfbType = 1;
+        TowFreeShippingChargeDialog charge = shown(a.getSupportFragmentManager(), TowFreeShippingChargeDialog.class);
+        pastPayClickGuard();
+        charge.getDialog().findViewById(R.id.negative).performClick();
+        pump(3000);
+        HttpStandIn.Request order = servers.http.requests("pay/createPay").get(0);
+        assertTrue(order.query, order.query.contains("payType=28"));
+
+        // The pay page opens with the form, for a result.
+        ShadowActivity.IntentForResult page = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(WebViewActivity.class.getName(), page.intent.getComponent().getClassName());
+        assertEquals(form, page.intent.getStringExtra("url"));
+        assertEquals(1, page.intent.getIntExtra("tag", 0));
+
+        // The user pays on the page and comes back; the server says the order is paid.
+        WebViewActivity payPage = Robolectric.buildActivity(WebViewActivity.class, page.intent).setup().get();
+        pump(500);
+        payPage.onBackPressed();
+        pump(500);
+        assertTrue(payPage.isFinishing());
+        assertTrue(servers.http.requests("pay/pay/queryOrder").isEmpty());
+        servers.http.answer("pay/pay/queryOrder", "{\"code\":200,\"msg\":\"\",\"data\":{\"coin\":\"180\"}}");
+        shadowOf(a).receiveResult(page.intent, Activity.RESULT_CANCELED, null);
+        pump(3000);
+        HttpStandIn.Request query = servers.http.requests("pay/pay/queryOrder").get(0);
+        assertTrue(query.query, query.query.contains("orderId=R2"));
+        assertEquals("180", App.myAccount.data.amount);
+        assertEquals(1, servers.http.requests("show/room/idleRoom").size());
+        PostageChargeSuccessDialog success = shown(a.getSupportFragmentManager(), PostageChargeSuccessDialog.class);
+        assertNotNull(success);
+        View done = success.getDialog().getWindow().getDecorView();
+        assertNotNull(findText(done, "恭喜获得150乐币"));
+        assertNotNull(findText(done, "小熊"));
+        assertNotNull(findText(done, "20币/次"));
+        assertNull(shown(a.getSupportFragmentManager(), TowFreeShippingChargeDialog.class));
     }
 
     private static int testsRun;

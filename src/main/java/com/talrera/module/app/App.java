@@ -3,10 +3,14 @@ package com.talrera.module.app;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.CountDownTimer;
 import android.os.Environment;
 import android.util.DisplayMetrics;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.GsonBuilder;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -20,6 +24,7 @@ import com.talrera.module.ks.KuaiShouManager;
 import com.talrera.compose.pay.PayAdapter;
 import com.talrera.constant.MyConstants;
 import com.talrera.net.im.RestartGameRunner;
+import com.talrera.module.main.WebViewActivity;
 import com.talrera.util.NullAdapterFactory;
 import com.talrera.voicebroadcast.BuildConfig;
 import com.tencent.mmkv.MMKV;
@@ -131,7 +136,17 @@ public class App extends Application {
         baseInited = true;
         ComposeManager.injectHttp();
         ComposeManager.injectShare();
-        ComposeManager.injectPay(new PayAdapter(), Account.class.getName(), retrofit, economicRetrofit);
+        // H5 pay (Alipay 28, WeChat H5): H5 data opens in the pay page (WebViewActivity mode 1), a
+        // launch URI in its app; the return comes back as 9988, on which BaseActivity has the order checked.
+        ComposeManager.injectPay(new PayAdapter() {
+            @Override
+            public void onPayH5(FragmentActivity activity, String data, boolean isH5Pay) {
+                Intent intent = isH5Pay
+                        ? new Intent(activity, WebViewActivity.class).putExtra("url", data).putExtra("tag", 1)
+                        : new Intent(Intent.ACTION_VIEW, Uri.parse(data));
+                activity.startActivityForResult(intent, 9988);
+            }
+        }, Account.class.getName(), retrofit, economicRetrofit);
         ComposeManager.injectX5();
         KuaiShouManager.INSTANCE.init(this);
     }
