@@ -18,6 +18,7 @@ import com.talrera.compose.main.ComposeManager;
 import com.talrera.constant.MyConstants;
 import com.talrera.module.agora.MorePeopleFailDialog;
 import com.talrera.module.agora.PKFailDialog;
+import com.talrera.module.agora.PKNextUserDialog;
 import com.talrera.module.agora.PKSuccessDialog;
 import com.talrera.module.agora.WawaPkRoomActivity;
 import com.talrera.module.agora.persons.PersonsPlayRoomActivity;
@@ -120,8 +121,12 @@ public class PkPlayTest extends JobTest {
 
     /** Opens the PK room as the lobby and the team-start dialog do: the game starts at once. */
     private Intent enter() throws Exception {
+        return enter(PK_ROOM);
+    }
+
+    private Intent enter(String answer) throws Exception {
         signInWithIm();
-        servers.http.answer("show/room/enter", PK_ROOM);
+        servers.http.answer("show/room/enter", answer);
         WaWaListInfo item = new WaWaListInfo();
         item.roomId = "r9";
         item.dollId = 58;
@@ -158,6 +163,8 @@ public class PkPlayTest extends JobTest {
         pump(500);
         assertEquals("dollId=58&roomId=r9&inventId=1234", servers.http.requests("show/room/enter").get(0).query);
         playFrom(nextStarted());
+        // The room closes the lobby behind it.
+        assertTrue(team.isFinishing());
 
         String start = GameTest.sentIqs("jabber:iq:doll:gameStart").get(0);
         assertTrue(start, start.contains("to=\"m9@doll\"") && start.contains("roomid=\"r9\"") && start.contains("1234"));
@@ -190,7 +197,9 @@ public class PkPlayTest extends JobTest {
         assertTrue(awaitDialog("pkfail") instanceof PKFailDialog);
         assertNull(dialog("pksuccess"));
         // The fail dialog's buttons compare short R.id names too; its ten-second countdown goes on
-        // catching: a new game starts.
+        // catching: a new game starts. (The start guard reads the real clock, on which more than a
+        // second has passed since the first start on a device.)
+        Thread.sleep(1100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         GameTest.until(() -> GameTest.sentIqs("jabber:iq:doll:gameStart").size() == 2);
         assertEquals(2, GameTest.sentIqs("jabber:iq:doll:gameStart").size());
@@ -203,6 +212,25 @@ public class PkPlayTest extends JobTest {
 
         assertTrue(awaitDialog("morepeoplefail") instanceof MorePeopleFailDialog);
         assertNull(dialog("pkfail"));
+    }
+
+    @Test
+    public void aWaitingPlayerIsCalledOverImAndStarts() throws Exception {
+        // This player waits (status 1) while another one plays.
+        Intent intent = enter(PK_ROOM.replace("\"status\":6", "\"status\":1"));
+        room = (controller = Robolectric.buildActivity(WawaPkRoomActivity.class, intent).setup()).get();
+        assertTrue(servers.im.awaitLogin(5000));
+        pump(1000);
+        assertTrue(GameTest.sentIqs("jabber:iq:doll:gameStart").isEmpty());
+
+        servers.im.push("<iq type=\"set\" id=\"n1\" from=\"m9@doll\" to=\"10001@mk\" roomid=\"r9\" nextUserId=\"10001\">"
+                + "<query xmlns=\"jabber:iq:doll:nextUser\"/></iq>");
+        assertTrue(awaitDialog("pknextuser") instanceof PKNextUserDialog);
+        // Its button compares a short R.id name; after five seconds the player goes on the machine.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        GameTest.until(() -> !GameTest.sentIqs("jabber:iq:doll:gameStart").isEmpty());
+        String start = GameTest.sentIqs("jabber:iq:doll:gameStart").get(0);
+        assertTrue(start, start.contains("roomid=\"r9\"") && start.contains("<req>StartNew</req>"));
     }
 
     @Test
