@@ -39,6 +39,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** PK play: the team lobby starts the game, the PK room plays it over IM, and its result. */
 public class PkPlayTest extends JobTest {
@@ -212,6 +213,23 @@ public class PkPlayTest extends JobTest {
 
         assertTrue(awaitDialog("morepeoplefail") instanceof MorePeopleFailDialog);
         assertNull(dialog("pkfail"));
+    }
+
+    @Test
+    public void aRefusedStartShowsTheServersWordAndNoGameRuns() throws Exception {
+        Path dir = Files.createTempDirectory("pk");
+        Files.createDirectories(dir.resolve("im"));
+        Files.writeString(dir.resolve("im/gameStartError.xml"), "<error code=\"1301\" msg=\"机器维护中\"/>");
+        servers.setData(dir);
+        Intent intent = enter();
+        room = (controller = Robolectric.buildActivity(WawaPkRoomActivity.class, intent).setup()).get();
+        GameTest.until(() -> !GameTest.sentIqs("jabber:iq:doll:gameStart").isEmpty());
+        pump(1000);
+
+        assertEquals("机器维护中", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        pump(500);
+        assertTrue(GameTest.sentIqs("jabber:iq:doll:operatDoll").isEmpty());
     }
 
     @Test
