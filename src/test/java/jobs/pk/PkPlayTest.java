@@ -74,6 +74,8 @@ public class PkPlayTest extends JobTest {
         ComposeManager.injectIM(MyConstants.IM_HOST, MyConstants.IM_PORT, MyIMReceiverHandler.class.getName(),
                 Account.class.getName());
         ComposeManager.restartIM(QuietLoginRunner.lock);
+        // This app's login (the stand-in keeps what was sent since this test began).
+        GameTest.until(() -> !servers.im.received().isEmpty());
         servers.http.answer("show/play/interact/playIntroduce", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"describe\":\"\"}}");
     }
 
@@ -237,7 +239,6 @@ public class PkPlayTest extends JobTest {
         // This player waits (status 1) while another one plays.
         Intent intent = enter(PK_ROOM.replace("\"status\":6", "\"status\":1"));
         room = (controller = Robolectric.buildActivity(WawaPkRoomActivity.class, intent).setup()).get();
-        assertTrue(servers.im.awaitLogin(5000));
         pump(1000);
         assertTrue(GameTest.sentIqs("jabber:iq:doll:gameStart").isEmpty());
 
