@@ -3,6 +3,7 @@ package com.talrera.net.im;
 import com.talrera.bean.PkGameRestoreIq;
 import com.talrera.bean.im.NameSpace;
 import com.talrera.bean.im.SendCouponIq;
+import com.talrera.bean.live.EnterRoom;
 import com.talrera.bean.live.EnterRoomIq;
 import com.talrera.bean.live.ExchangeResultIq;
 import com.talrera.bean.live.GameRankIq;
@@ -38,7 +39,7 @@ public class IMUtils {
             NextUserRecvIq.class, NextDollChangeIq.class, PkGameRestoreIq.class, ReceivingBenefit.class,
             ShareRoomIq.class, InteractPrivateIq.class, InteractKickIq.class, InteractPayIq.class,
             EnterRoomIq.class, NoStockIq.class, RedPacketIq.class, ExchangeResultIq.class,
-            SendCouponIq.class,
+            SendCouponIq.class, EnterRoom.class,
     };
 
     private static Map<String, Class<?>> byNamespace;
