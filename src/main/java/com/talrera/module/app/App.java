@@ -144,7 +144,10 @@ public class App extends Application {
                 Intent intent = isH5Pay
                         ? new Intent(activity, WebViewActivity.class).putExtra("url", data).putExtra("tag", 1)
                         : new Intent(Intent.ACTION_VIEW, Uri.parse(data));
-                activity.startActivityForResult(intent, 9988);
+                // as AliPay's own launch: only when something on the device takes the intent
+                if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                    activity.startActivityForResult(intent, 9988);
+                }
             }
         }, Account.class.getName(), retrofit, economicRetrofit);
         ComposeManager.injectX5();
