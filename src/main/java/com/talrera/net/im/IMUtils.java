@@ -1,19 +1,26 @@
 package com.talrera.net.im;
 
 import com.talrera.bean.PkGameRestoreIq;
+import com.talrera.bean.im.HoldMachineContent;
 import com.talrera.bean.im.NameSpace;
+import com.talrera.bean.im.OnePutWawa;
 import com.talrera.bean.im.SendCouponIq;
+import com.talrera.bean.im.TaskFinishIq;
 import com.talrera.bean.live.EnterRoom;
 import com.talrera.bean.live.EnterRoomIq;
 import com.talrera.bean.live.ExchangeResultIq;
 import com.talrera.bean.live.GameRankIq;
 import com.talrera.bean.live.GameResultIq;
+import com.talrera.bean.live.GameStatusIq;
 import com.talrera.bean.live.InteractKickIq;
 import com.talrera.bean.live.InteractPayIq;
 import com.talrera.bean.live.InteractPrivateIq;
+import com.talrera.bean.live.LiveNoticeIq;
+import com.talrera.bean.live.MachineErrorIq;
 import com.talrera.bean.live.NoStockIq;
 import com.talrera.bean.live.ReceivingBenefit;
 import com.talrera.bean.live.RedPacketIq;
+import com.talrera.bean.live.RoomReserveIq;
 import com.talrera.bean.live.ShareRoomIq;
 import com.talrera.bean.live.StartNoticeIq;
 import com.talrera.bean.wawajiLive.NextUserRecvIq;
@@ -39,7 +46,8 @@ public class IMUtils {
             NextUserRecvIq.class, NextDollChangeIq.class, PkGameRestoreIq.class, ReceivingBenefit.class,
             ShareRoomIq.class, InteractPrivateIq.class, InteractKickIq.class, InteractPayIq.class,
             EnterRoomIq.class, NoStockIq.class, RedPacketIq.class, ExchangeResultIq.class,
-            SendCouponIq.class, EnterRoom.class,
+            SendCouponIq.class, EnterRoom.class, GameStatusIq.class, HoldMachineContent.class,
+            LiveNoticeIq.class, MachineErrorIq.class, OnePutWawa.class, RoomReserveIq.class, TaskFinishIq.class,
     };
 
     private static Map<String, Class<?>> byNamespace;
