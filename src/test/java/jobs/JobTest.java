@@ -121,6 +121,8 @@ public abstract class JobTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // nor the last test's game (a room left while playing would count as playing still)
+        com.talrera.module.base.MyContext.gameState = new com.talrera.module.wawajiLive.GameState();
         long behind = lastEndDevice + 1100 - SystemClock.elapsedRealtime();
         if (behind > 0) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(behind));
