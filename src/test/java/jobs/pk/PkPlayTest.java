@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.talrera.bean.account.Account;
 import com.talrera.bean.other.WaWaListInfo;
+import com.talrera.compose.bean.MsgEvent;
 import com.talrera.compose.main.ComposeManager;
 import com.talrera.constant.MyConstants;
 import com.talrera.module.agora.MorePeopleFailDialog;
@@ -24,6 +25,7 @@ import com.talrera.module.agora.WawaPkRoomActivity;
 import com.talrera.module.agora.persons.PersonsPlayRoomActivity;
 import com.talrera.module.agora.pk.PKPlayOrganizeActivity;
 import com.talrera.module.app.App;
+import com.talrera.module.main.HomeActivity;
 import com.talrera.net.im.MyIMReceiverHandler;
 import com.talrera.util.APPUtils;
 import com.talrera.util.QuietLoginRunner;
@@ -31,6 +33,8 @@ import com.talrera.util.QuietLoginRunner;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+
+import de.greenrobot.event.EventBus;
 
 import jobs.JobTest;
 import jobs.game.GameTest;
@@ -265,6 +269,53 @@ public class PkPlayTest extends JobTest {
         assertEquals("machineId=m9", servers.http.requests("game/game/giveUp").get(0).query);
         // The running game ends with the claw dropped.
         assertEquals(1, GameTest.sentIqs("<req>Catch</req>").size());
+        assertTrue(room.isFinishing());
+    }
+
+    /** The server's push of the given namespace to this user in room r9. */
+    private static void push(String xmlns) {
+        servers.im.push("<iq type=\"set\" id=\"p1\" from=\"m9@doll\" to=\"10001@mk\" roomid=\"r9\">"
+                + "<query xmlns=\"" + xmlns + "\"/></iq>");
+    }
+
+    /** The first started screen of the given class, within a few seconds. */
+    private static Intent awaitStarted(Class<?> screen) {
+        for (int i = 0; i < 50; i++) {
+            pump(100);
+            for (Intent intent; (intent = nextStarted()) != null; ) {
+                if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) return intent;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theGameOverPushTakesTheTeamBackToItsLobby() throws Exception {
+        result("ret=\"true\" catchType=\"10\" rank=\"1\" grab=\"1\" nick=\"我\"");
+        playFrom(enter());
+        awaitDialog("pksuccess");
+
+        push("jabber:iq:interact:gameOver");
+        Intent back = awaitStarted(PKPlayOrganizeActivity.class);
+        assertNotNull("the team lobby was not opened", back);
+        assertEquals(new PKPlayOrganizeActivity.PKTeamParameter(PKPlayOrganizeActivity.GAME_END_LAYOUT, "1234"),
+                back.getSerializableExtra("parameter"));
+        assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void theSystemFailurePushSendsThePlayerToTogetherPlay() throws Exception {
+        openFrom(enter());
+
+        push("jabber:iq:interact:systemFailure");
+        Intent home = awaitStarted(HomeActivity.class);
+        assertNotNull("the together-play page was not opened", home);
+        assertEquals("TogetherPlayFragment", home.getStringExtra("class"));
+        assertEquals(2, home.getIntExtra(HomeActivity.TABHOST_POS, -1));
+        // The together-play page hears, even later, that the room failed, with this player's role.
+        MsgEvent failed = EventBus.getDefault().getStickyEvent(MsgEvent.class);
+        assertEquals(2101, failed.what);
+        assertEquals(1, failed.obj);
         assertTrue(room.isFinishing());
     }
 

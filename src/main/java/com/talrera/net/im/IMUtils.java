@@ -1,6 +1,8 @@
 package com.talrera.net.im;
 
+import com.talrera.bean.GameOver;
 import com.talrera.bean.PkGameRestoreIq;
+import com.talrera.bean.SystemFailure;
 import com.talrera.bean.im.HoldMachineContent;
 import com.talrera.bean.im.NameSpace;
 import com.talrera.bean.im.OnePutWawa;
@@ -48,6 +50,7 @@ public class IMUtils {
             EnterRoomIq.class, NoStockIq.class, RedPacketIq.class, ExchangeResultIq.class,
             SendCouponIq.class, EnterRoom.class, GameStatusIq.class, HoldMachineContent.class,
             LiveNoticeIq.class, MachineErrorIq.class, OnePutWawa.class, RoomReserveIq.class, TaskFinishIq.class,
+            GameOver.class, SystemFailure.class,
     };
 
     private static Map<String, Class<?>> byNamespace;
