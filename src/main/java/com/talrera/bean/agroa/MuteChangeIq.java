@@ -1,5 +1,6 @@
 package com.talrera.bean.agroa;
 
+import com.talrera.bean.im.NameSpace;
 import com.talrera.bean.im.Query;
 
 import org.simpleframework.xml.Element;
@@ -8,7 +9,8 @@ import org.simpleframework.xml.Root;
 /**
  * strict = false lets unknown XML elements through; query may be absent and then stays null.
  */
-@Root(strict = false)
+@NameSpace(desc = "jabber:iq:interact:muteChange")
+@Root(name = "iq", strict = false)
 public class MuteChangeIq {
     @Element(required = false)
     public Query     query;

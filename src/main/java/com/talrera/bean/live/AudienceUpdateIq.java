@@ -1,5 +1,6 @@
 package com.talrera.bean.live;
 
+import com.talrera.bean.im.NameSpace;
 import com.talrera.bean.im.Query;
 
 import org.simpleframework.xml.Attribute;
@@ -9,6 +10,7 @@ import org.simpleframework.xml.Root;
 /**
  * inventId is an attribute on the root, and query reads the shared Query.
  */
+@NameSpace(desc = "jabber:iq:interact:audienceUpdate")
 @Root(strict = false)
 public class AudienceUpdateIq {
 

@@ -1,11 +1,13 @@
 package com.talrera.bean.live;
 
+import com.talrera.bean.im.NameSpace;
 import com.talrera.bean.im.Query;
 
 import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
+@NameSpace(desc = "jabber:iq:interact:full")
 @Root(strict = false)
 public class InteractFullIq {
 

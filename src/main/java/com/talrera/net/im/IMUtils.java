@@ -3,20 +3,26 @@ package com.talrera.net.im;
 import com.talrera.bean.GameOver;
 import com.talrera.bean.PkGameRestoreIq;
 import com.talrera.bean.SystemFailure;
+import com.talrera.bean.agroa.MuteChangeIq;
 import com.talrera.bean.im.HoldMachineContent;
 import com.talrera.bean.im.NameSpace;
 import com.talrera.bean.im.OnePutWawa;
 import com.talrera.bean.im.SendCouponIq;
 import com.talrera.bean.im.TaskFinishIq;
+import com.talrera.bean.live.AudienceUpdateIq;
 import com.talrera.bean.live.EnterRoom;
 import com.talrera.bean.live.EnterRoomIq;
 import com.talrera.bean.live.ExchangeResultIq;
 import com.talrera.bean.live.GameRankIq;
 import com.talrera.bean.live.GameResultIq;
 import com.talrera.bean.live.GameStatusIq;
+import com.talrera.bean.live.InteractDismissIq;
+import com.talrera.bean.live.InteractFullIq;
 import com.talrera.bean.live.InteractKickIq;
 import com.talrera.bean.live.InteractPayIq;
 import com.talrera.bean.live.InteractPrivateIq;
+import com.talrera.bean.live.InteractQueue;
+import com.talrera.bean.live.InteractUpdateIq;
 import com.talrera.bean.live.LiveNoticeIq;
 import com.talrera.bean.live.MachineErrorIq;
 import com.talrera.bean.live.NoStockIq;
@@ -50,7 +56,8 @@ public class IMUtils {
             EnterRoomIq.class, NoStockIq.class, RedPacketIq.class, ExchangeResultIq.class,
             SendCouponIq.class, EnterRoom.class, GameStatusIq.class, HoldMachineContent.class,
             LiveNoticeIq.class, MachineErrorIq.class, OnePutWawa.class, RoomReserveIq.class, TaskFinishIq.class,
-            GameOver.class, SystemFailure.class,
+            GameOver.class, SystemFailure.class, MuteChangeIq.class, InteractDismissIq.class, InteractUpdateIq.class,
+            AudienceUpdateIq.class, InteractFullIq.class, InteractQueue.class,
     };
 
     private static Map<String, Class<?>> byNamespace;
