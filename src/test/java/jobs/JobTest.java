@@ -14,6 +14,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.talrera.bean.account.Account;
+import com.talrera.compose.main.ComposeManager;
+import com.talrera.constant.MyConstants;
+import com.talrera.module.app.App;
+import com.talrera.net.im.MyIMReceiverHandler;
+import com.talrera.util.QuietLoginRunner;
 import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
@@ -146,6 +152,15 @@ public abstract class JobTest {
         // the account in memory too (an earlier test's account stays in the static field otherwise)
         com.talrera.module.app.App.myAccount = null;
         com.talrera.util.APPUtils.buildAccountIsNull();
+    }
+
+    /** Signs in and does what the app does at its start once the privacy terms are agreed to (pay, IM service). */
+    protected static void signInWithIm() throws IOException {
+        signIn();
+        App.app.baseInit();
+        ComposeManager.injectIM(MyConstants.IM_HOST, MyConstants.IM_PORT, MyIMReceiverHandler.class.getName(),
+                Account.class.getName());
+        ComposeManager.restartIM(QuietLoginRunner.lock);
     }
 
     /** Lets the main looper, and its clock, run for this long in real time while the stand-ins answer. */

@@ -36,13 +36,6 @@ public class DollDetailTest extends JobTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    private <T extends Fragment> T shown(Fragment host, Class<T> type) {
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        return null;
-    }
-
     private Fragment wawa() {
         return room.getSupportFragmentManager().findFragmentByTag("wawa");
     }
@@ -55,7 +48,7 @@ public class DollDetailTest extends JobTest {
         GameTest.until(() -> !servers.http.requests("show/room/dollInfo").isEmpty());
         pump(500);
 
-        DollsDetailDialog details = shown(wawa(), DollsDetailDialog.class);
+        DollsDetailDialog details = GameTest.shown(wawa(), DollsDetailDialog.class);
         assertNotNull(details);
         assertEquals("dollId=57", servers.http.requests("show/room/dollInfo").get(0).query);
         assertNotNull(findText(details.getDialog().getWindow().getDecorView(), "换为50金币"));
@@ -67,18 +60,18 @@ public class DollDetailTest extends JobTest {
                 + "{\"name\":\"兔子\",\"price\":\"20\",\"stock\":3,\"dollId\":61},{\"name\":\"小狗\",\"price\":\"20\",\"stock\":0,\"dollId\":62}]}}");
         room = (controller = RoomTest.enter(RoomTest.ROOM.replace("\"coinType\":1,", "\"coinType\":1,\"isMix\":1,"))).get();
         room.findViewById(R.id.ft).performClick();
-        GameTest.until(() -> shown(wawa(), GiftListDialog.class) != null
-                && findText(shown(wawa(), GiftListDialog.class).getDialog().getWindow().getDecorView(), "兔子") != null);
+        GameTest.until(() -> GameTest.shown(wawa(), GiftListDialog.class) != null
+                && findText(GameTest.shown(wawa(), GiftListDialog.class).getDialog().getWindow().getDecorView(), "兔子") != null);
 
-        GiftListDialog list = shown(wawa(), GiftListDialog.class);
-        assertNull(shown(wawa(), DollsDetailDialog.class));
+        GiftListDialog list = GameTest.shown(wawa(), GiftListDialog.class);
+        assertNull(GameTest.shown(wawa(), DollsDetailDialog.class));
         assertEquals("dollId=57", servers.http.requests("show/room/mixDollInfo").get(0).query);
         View decor = list.getDialog().getWindow().getDecorView();
         assertNotNull(findText(decor, "全部商品2"));
         assertNotNull(findText(decor, "价格 20币／抓"));
         ((View) findText(decor, "兔子").getParent()).performClick();
         pump(500);
-        assertNotNull(shown(list, GiftDetailDialog.class));
+        assertNotNull(GameTest.shown(list, GiftDetailDialog.class));
     }
 
     @Test
@@ -89,7 +82,7 @@ public class DollDetailTest extends JobTest {
         room.findViewById(R.id.ft).performClick();
         pump(500);
 
-        assertNull(shown(wawa(), DollsDetailDialog.class));
+        assertNull(GameTest.shown(wawa(), DollsDetailDialog.class));
         assertTrue(servers.http.requests("show/room/dollInfo").isEmpty());
     }
 }

@@ -55,6 +55,19 @@ public class GameTest extends JobTest {
         return room.getSupportFragmentManager().findFragmentByTag("wawa").getChildFragmentManager().findFragmentByTag(tag);
     }
 
+    /** A dialog of the room's fragment of this type, or null. */
+    public static <T extends Fragment> T shown(WaWaLiveRoomActivity room, Class<T> type) {
+        return shown(room.getSupportFragmentManager().findFragmentByTag("wawa"), type);
+    }
+
+    /** A fragment that host shows of this type, or null. */
+    public static <T extends Fragment> T shown(Fragment host, Class<T> type) {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
     /** What the app sent to the machine over IM, without the sign-in. */
     public static List<String> sentIqs(String xmlns) {
         List<String> got = new ArrayList<>();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.talrera.module.coin.buycoin.ShowBoxBuyDialog;
 import com.talrera.module.coupon.PayCoinDialog;
@@ -45,13 +44,6 @@ public class HoldTest extends JobTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    private <T extends Fragment> T shown(Class<T> type) {
-        for (Fragment f : room.getSupportFragmentManager().findFragmentByTag("wawa").getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        return null;
-    }
-
     private void missWith(String data) throws Exception {
         servers.setData(Paths.get("src/test/resources/jobs/hold", data).toAbsolutePath());
         servers.http.answer("charge/purchaseItem/holdMachineItem", ITEMS);
@@ -82,9 +74,9 @@ public class HoldTest extends JobTest {
     @Test
     public void aMissWithTheOfferCodeHoldsTheMachineUntilTheOfferRunsOut() throws Exception {
         missWith("offer");
-        GameTest.until(() -> shown(BajiBeginDialog.class) != null);
+        GameTest.until(() -> GameTest.shown(room, BajiBeginDialog.class) != null);
 
-        BajiBeginDialog offer = shown(BajiBeginDialog.class);
+        BajiBeginDialog offer = GameTest.shown(room, BajiBeginDialog.class);
         assertNotNull(offer);
         assertNull(GameTest.dialog(room, "fail"));
         assertTrue(servers.http.requests("game/game/giveUp").isEmpty());
@@ -92,7 +84,7 @@ public class HoldTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         GameTest.until(() -> !servers.http.requests("game/game/giveUp").isEmpty());
         assertEquals("machineId=m7", servers.http.requests("game/game/giveUp").get(0).query);
-        assertNull(shown(BajiBeginDialog.class));
+        assertNull(GameTest.shown(room, BajiBeginDialog.class));
         assertTrue(servers.http.requests("game/game/gameLog").stream().anyMatch(r -> r.query.contains("logType=25")));
     }
 
@@ -101,12 +93,12 @@ public class HoldTest extends JobTest {
         servers.http.answer("pay/pay/queryHoldOrder", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"status\":1,\"leftTime\":40,\"coin\":\"90\"}}");
         room = (controller = RoomTest.enter(RoomTest.ROOM.replace("\"status\":0",
                 "\"status\":7,\"holdMachineType\":536,\"orderId\":\"o9\",\"leftTime\":20"))).get();
-        GameTest.until(() -> shown(BajiQueryDialog.class) != null || GameTest.dialog(room, "success") != null);
+        GameTest.until(() -> GameTest.shown(room, BajiQueryDialog.class) != null || GameTest.dialog(room, "success") != null);
         GameTest.until(() -> GameTest.dialog(room, "success") != null);
 
         assertEquals("orderId=o9", servers.http.requests("pay/pay/queryHoldOrder").get(0).query);
         assertTrue(GameTest.dialog(room, "success") instanceof BajiSuccessDialog);
-        assertNull(shown(BajiQueryDialog.class));
+        assertNull(GameTest.shown(room, BajiQueryDialog.class));
     }
 
     @Test
@@ -117,9 +109,9 @@ public class HoldTest extends JobTest {
         GameTest.until(() -> !servers.http.requests("charge/purchaseItem/fastPurchaseItem").isEmpty());
         pump(300);
         room.findViewById(R.id.hb).performClick();
-        GameTest.until(() -> shown(PayCoinDialog.class) != null);
+        GameTest.until(() -> GameTest.shown(room, PayCoinDialog.class) != null);
 
-        PayCoinDialog pay = shown(PayCoinDialog.class);
+        PayCoinDialog pay = GameTest.shown(room, PayCoinDialog.class);
         assertNotNull(pay);
         assertNotNull(findText(pay.getDialog().getWindow().getDecorView(), room.getString(R.string.la, "6")));
     }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.talrera.module.coin.buycoin.BuyActivity;
 import com.talrera.module.common.MessageDialog;
@@ -45,13 +44,6 @@ public class StartErrorTest extends JobTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    private <T extends Fragment> T shown(Class<T> type) {
-        for (Fragment f : room.getSupportFragmentManager().findFragmentByTag("wawa").getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        return null;
-    }
-
     /** Enters the room and taps start; the stand-in answers with the data folder's refusal. */
     private void startRefused(String data) throws Exception {
         servers.setData(Paths.get("src/test/resources/jobs/hold", data).toAbsolutePath());
@@ -66,13 +58,13 @@ public class StartErrorTest extends JobTest {
         servers.http.answer("charge/purchaseItem/smallHoldMachineItem",
                 "{\"code\":200,\"msg\":\"ok\",\"data\":{\"type\":1,\"productId\":\"s6\",\"image\":\"\"}}");
         startRefused("refused");
-        GameTest.until(() -> shown(SmallBajiDialog.class) != null);
+        GameTest.until(() -> GameTest.shown(room, SmallBajiDialog.class) != null);
 
-        DialogFragment hold = shown(SmallBajiDialog.class);
+        DialogFragment hold = GameTest.shown(room, SmallBajiDialog.class);
         assertNotNull(hold);
         // Shown from the refusal, with no hold running: no countdown, recharge to play.
         assertNotNull(findText(hold.getDialog().getWindow().getDecorView(), "充值成功即可上机抓娃娃"));
-        assertNull(shown(FastChargeDialog.class));
+        assertNull(GameTest.shown(room, FastChargeDialog.class));
         assertTrue(GameTest.sentIqs("jabber:iq:doll:operatDoll").isEmpty());
     }
 
@@ -81,11 +73,11 @@ public class StartErrorTest extends JobTest {
         servers.http.answer("charge/purchaseItem/fastPurchaseItem", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"fastAmountPriceVo\":"
                 + "{\"amountPrice\":[{\"productId\":\"f6\",\"amount\":60,\"rmb\":6,\"desc\":\"d\",\"zfbAward\":5}]}}}");
         startRefused("refused");
-        GameTest.until(() -> shown(FastChargeDialog.class) != null);
+        GameTest.until(() -> GameTest.shown(room, FastChargeDialog.class) != null);
 
-        FastChargeDialog fast = shown(FastChargeDialog.class);
+        FastChargeDialog fast = GameTest.shown(room, FastChargeDialog.class);
         assertNotNull(fast);
-        assertNull(shown(SmallBajiDialog.class));
+        assertNull(GameTest.shown(room, SmallBajiDialog.class));
         View root = fast.getDialog().getWindow().getDecorView();
         assertNotNull(findText(root, "60"));
         assertNotNull(findText(root, "加送5币"));
@@ -99,18 +91,18 @@ public class StartErrorTest extends JobTest {
         // Alipay cannot pay here: the order stays unpaid, unchecked, and the offer stays open.
         pump(2000);
         assertTrue(servers.http.requests("pay/pay/queryOrder").isEmpty());
-        assertNotNull(shown(FastChargeDialog.class));
+        assertNotNull(GameTest.shown(room, FastChargeDialog.class));
     }
 
     @Test
     public void noCoinsWithNoOfferAsksToRechargeInTheWallet() throws Exception {
         startRefused("refused");
-        GameTest.until(() -> shown(MessageDialog.class) != null);
+        GameTest.until(() -> GameTest.shown(room, MessageDialog.class) != null);
 
-        MessageDialog ask = shown(MessageDialog.class);
+        MessageDialog ask = GameTest.shown(room, MessageDialog.class);
         assertNotNull(ask);
-        assertNull(shown(SmallBajiDialog.class));
-        assertNull(shown(FastChargeDialog.class));
+        assertNull(GameTest.shown(room, SmallBajiDialog.class));
+        assertNull(GameTest.shown(room, FastChargeDialog.class));
         View root = ask.getDialog().getWindow().getDecorView();
         assertNotNull(findText(root, "马上充值，娃娃领回家"));
         clickable(root, "立即充值").performClick();
@@ -130,7 +122,7 @@ public class StartErrorTest extends JobTest {
         // The start bar is back, the control bar hidden.
         assertTrue(room.findViewById(R.id.wo).isShown());
         assertFalse(room.findViewById(R.id.a4p).isShown());
-        assertNull(shown(SmallBajiDialog.class));
-        assertNull(shown(FastChargeDialog.class));
+        assertNull(GameTest.shown(room, SmallBajiDialog.class));
+        assertNull(GameTest.shown(room, FastChargeDialog.class));
     }
 }

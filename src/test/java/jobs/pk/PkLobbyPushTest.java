@@ -8,14 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import com.talrera.bean.account.Account;
-import com.talrera.compose.main.ComposeManager;
-import com.talrera.constant.MyConstants;
 import com.talrera.module.agora.pk.PKPlayOrganizeActivity;
-import com.talrera.module.app.App;
-import com.talrera.net.im.MyIMReceiverHandler;
-import com.talrera.util.APPUtils;
-import com.talrera.util.QuietLoginRunner;
 
 import jobs.JobTest;
 import jobs.game.GameTest;
@@ -52,12 +45,7 @@ public class PkLobbyPushTest extends JobTest {
 
     /** Signs in, connects the IM as the home screen does, and opens the team lobby of room 1234. */
     private PKPlayOrganizeActivity openLobby(String team) throws Exception {
-        signIn();
-        APPUtils.buildAccountIsNull();
-        App.app.baseInit();
-        ComposeManager.injectIM(MyConstants.IM_HOST, MyConstants.IM_PORT, MyIMReceiverHandler.class.getName(),
-                Account.class.getName());
-        ComposeManager.restartIM(QuietLoginRunner.lock);
+        signInWithIm();
         GameTest.until(() -> !servers.im.received().isEmpty());
         servers.http.answer("show/interact/enterRoom", team);
         servers.http.answer("game/interact/gameState", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"roomStatus\":0,\"interactId\":\"1234\",\"role\":2}}");

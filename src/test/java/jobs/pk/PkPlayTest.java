@@ -12,11 +12,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.talrera.bean.account.Account;
 import com.talrera.bean.other.WaWaListInfo;
 import com.talrera.compose.bean.MsgEvent;
-import com.talrera.compose.main.ComposeManager;
-import com.talrera.constant.MyConstants;
 import com.talrera.module.agora.MorePeopleFailDialog;
 import com.talrera.module.agora.PKFailDialog;
 import com.talrera.module.agora.PKNextUserDialog;
@@ -24,11 +21,7 @@ import com.talrera.module.agora.PKSuccessDialog;
 import com.talrera.module.agora.WawaPkRoomActivity;
 import com.talrera.module.agora.persons.PersonsPlayRoomActivity;
 import com.talrera.module.agora.pk.PKPlayOrganizeActivity;
-import com.talrera.module.app.App;
 import com.talrera.module.main.HomeActivity;
-import com.talrera.net.im.MyIMReceiverHandler;
-import com.talrera.util.APPUtils;
-import com.talrera.util.QuietLoginRunner;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -69,15 +62,10 @@ public class PkPlayTest extends JobTest {
     }
 
     /** Signs in and connects the IM as the home screen does. */
-    private static void signInWithIm() throws Exception {
+    private static void signInAndAwaitIm() throws Exception {
         // The room's start drops a call within a second of the last one.
         pump(1100);
-        signIn();
-        APPUtils.buildAccountIsNull();
-        App.app.baseInit();
-        ComposeManager.injectIM(MyConstants.IM_HOST, MyConstants.IM_PORT, MyIMReceiverHandler.class.getName(),
-                Account.class.getName());
-        ComposeManager.restartIM(QuietLoginRunner.lock);
+        signInWithIm();
         // This app's login (the stand-in keeps what was sent since this test began).
         GameTest.until(() -> !servers.im.received().isEmpty());
         servers.http.answer("show/play/interact/playIntroduce", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"describe\":\"\"}}");
@@ -132,7 +120,7 @@ public class PkPlayTest extends JobTest {
     }
 
     private Intent enter(String answer) throws Exception {
-        signInWithIm();
+        signInAndAwaitIm();
         servers.http.answer("show/room/enter", answer);
         WaWaListInfo item = new WaWaListInfo();
         item.roomId = "r9";
@@ -157,7 +145,7 @@ public class PkPlayTest extends JobTest {
 
     @Test
     public void theOwnerStartsTheTeamGameAndWinsThePk() throws Exception {
-        signInWithIm();
+        signInAndAwaitIm();
         result("ret=\"true\" catchType=\"10\" rank=\"1\" grab=\"1\" nick=\"我\"");
         PKPlayOrganizeActivity team = openLobby("{\"code\":200,\"msg\":\"ok\",\"data\":{\"machineId\":\"m9\",\"roomId\":\"r9\","
                 + "\"interactId\":\"1234\",\"rank\":0,\"dollId\":\"58\"}}");
@@ -182,7 +170,7 @@ public class PkPlayTest extends JobTest {
 
     @Test
     public void aQueuedTeamWaitsInTheLobby() throws Exception {
-        signInWithIm();
+        signInAndAwaitIm();
         PKPlayOrganizeActivity team = openLobby("{\"code\":200,\"msg\":\"ok\",\"data\":{\"machineId\":\"m9\",\"roomId\":\"r9\","
                 + "\"interactId\":\"1234\",\"rank\":2,\"dollId\":\"58\"}}");
         team.getViewBinding().layoutPrepare.tvStart.performClick();

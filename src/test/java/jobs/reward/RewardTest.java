@@ -36,13 +36,6 @@ public class RewardTest extends JobTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    private static <T extends Fragment> T shown(Fragment host, Class<T> type) {
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        return null;
-    }
-
     private Fragment wawa() {
         return room.getSupportFragmentManager().findFragmentByTag("wawa");
     }
@@ -53,10 +46,10 @@ public class RewardTest extends JobTest {
                 + "{\"taskId\":\"t1\",\"status\":1,\"name\":\"抓一次\",\"rewardDesc\":\"+5金币\",\"receiveRewardId\":\"rw1\"}]}}");
         room = (controller = RoomTest.enter(RoomTest.ROOM)).get();
         room.findViewById(R.id.st).performClick();
-        GameTest.until(() -> shown(wawa(), GetCoinDialog.class) != null
-                && findText(shown(wawa(), GetCoinDialog.class).getDialog().getWindow().getDecorView(), "领取") != null);
+        GameTest.until(() -> GameTest.shown(wawa(), GetCoinDialog.class) != null
+                && findText(GameTest.shown(wawa(), GetCoinDialog.class).getDialog().getWindow().getDecorView(), "领取") != null);
 
-        View decor = shown(wawa(), GetCoinDialog.class).getDialog().getWindow().getDecorView();
+        View decor = GameTest.shown(wawa(), GetCoinDialog.class).getDialog().getWindow().getDecorView();
         assertNotNull(findText(decor, "+5金币"));
         findText(decor, "领取").performClick();
         GameTest.until(() -> findText(decor, "已领取") != null);
@@ -94,24 +87,24 @@ public class RewardTest extends JobTest {
         servers.http.answer("show/play/playIntroduce", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"describe\":\"<p>五秒内下爪</p>\"}}");
         room = (controller = RoomTest.enter(RoomTest.ROOM)).get();
         room.findViewById(R.id.t6).performClick();
-        GameTest.until(() -> shown(wawa(), MoreDialog.class) != null);
-        MoreDialog more = shown(wawa(), MoreDialog.class);
+        GameTest.until(() -> GameTest.shown(wawa(), MoreDialog.class) != null);
+        MoreDialog more = GameTest.shown(wawa(), MoreDialog.class);
         more.getViewBinding().ivStatement.performClick();
         pump(500);
 
-        assertNotNull(shown(more, LivePlayShowDialog.class));
+        assertNotNull(GameTest.shown(more, LivePlayShowDialog.class));
     }
 
     @Test
     public void withoutADescriptionTheMoreMenuSaysSo() throws Exception {
         room = (controller = RoomTest.enter(RoomTest.ROOM)).get();
         room.findViewById(R.id.t6).performClick();
-        GameTest.until(() -> shown(wawa(), MoreDialog.class) != null);
-        MoreDialog more = shown(wawa(), MoreDialog.class);
+        GameTest.until(() -> GameTest.shown(wawa(), MoreDialog.class) != null);
+        MoreDialog more = GameTest.shown(wawa(), MoreDialog.class);
         more.getViewBinding().ivStatement.performClick();
         pump(300);
 
         assertEquals("该台娃娃机尚未配置玩法说明!", ShadowToast.getTextOfLatestToast());
-        assertTrue(shown(more, LivePlayShowDialog.class) == null);
+        assertTrue(GameTest.shown(more, LivePlayShowDialog.class) == null);
     }
 }

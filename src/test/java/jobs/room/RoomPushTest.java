@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.talrera.module.common.MessageDialog;
 import com.talrera.module.wawajiLive.WaWaLiveRoomActivity;
@@ -47,14 +46,6 @@ public class RoomPushTest extends JobTest {
         pump(500);
     }
 
-    /** A dialog of the room's fragment of this type, or null. */
-    private <T extends Fragment> T shown(Class<T> type) {
-        for (Fragment f : room.getSupportFragmentManager().findFragmentByTag("wawa").getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        return null;
-    }
-
     @Test
     public void aMachineFaultShowsItsTipUntilItIsOver() throws Exception {
         enter(RoomTest.ROOM);
@@ -75,7 +66,7 @@ public class RoomPushTest extends JobTest {
         push("jabber:iq:doll:machineError", "><reverseMsg>机器维修中</reverseMsg></query>");
         push("jabber:iq:doll:gameStatus", "/>");
 
-        MessageDialog offline = shown(MessageDialog.class);
+        MessageDialog offline = GameTest.shown(room, MessageDialog.class);
         assertNotNull("no offline dialog", offline);
         assertNotNull(findText(offline.getDialog().getWindow().getDecorView(), "当前机器已下线"));
         GameTest.until(() -> !servers.http.requests("game/game/giveUp").isEmpty());
@@ -98,8 +89,8 @@ public class RoomPushTest extends JobTest {
         servers.setData(Paths.get("src/test/resources/jobs/hold/offer").toAbsolutePath());
         enter(RoomTest.ROOM);
         GameTest.play(room);
-        GameTest.until(() -> shown(BajiBeginDialog.class) != null);
-        assertNotNull(shown(BajiBeginDialog.class));
+        GameTest.until(() -> GameTest.shown(room, BajiBeginDialog.class) != null);
+        assertNotNull(GameTest.shown(room, BajiBeginDialog.class));
 
         push("jabber:iq:doll:holdMachine", "/><holdMachine amount=\"88\" effect=\"true\" leftTime=\"30\"/>");
         assertTrue(GameTest.dialog(room, "success") instanceof BajiSuccessDialog);

@@ -8,17 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.talrera.bean.account.Account;
 import com.talrera.bean.other.WaWaListInfo;
-import com.talrera.compose.main.ComposeManager;
-import com.talrera.constant.MyConstants;
-import com.talrera.module.app.App;
 import com.talrera.module.tencent.TencentLiveManager;
 import com.talrera.module.wawajiLive.WaWaFragment;
 import com.talrera.module.wawajiLive.WaWaLiveRoomActivity;
-import com.talrera.net.im.MyIMReceiverHandler;
 import com.talrera.util.APPUtils;
-import com.talrera.util.QuietLoginRunner;
 import com.valvilix.dajiale.R;
 
 import jobs.JobTest;
@@ -44,13 +38,7 @@ public class RoomTest extends JobTest {
     public static ActivityController<WaWaLiveRoomActivity> enter(String enterAnswer) throws Exception {
         // The room list drops a click within a second of the last one (System.currentTimeMillis).
         pump(1100);
-        signIn();
-        APPUtils.buildAccountIsNull();
-        // What the app sets up at its start once the privacy terms are agreed to (pay, IM service).
-        App.app.baseInit();
-        ComposeManager.injectIM(MyConstants.IM_HOST, MyConstants.IM_PORT, MyIMReceiverHandler.class.getName(),
-                Account.class.getName());
-        ComposeManager.restartIM(QuietLoginRunner.lock);
+        signInWithIm();
         servers.http.answer("show/room/enter", enterAnswer);
         WaWaListInfo item = new WaWaListInfo();
         item.dollId = 57;
