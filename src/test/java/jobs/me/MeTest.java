@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Me page (HomeActivity's fourth tab) and the screens it opens. */
 public class MeTest extends JobTest {
@@ -93,6 +94,7 @@ public class MeTest extends JobTest {
         com.talrera.module.myinfo.about.WXPublicNumActivity account = start(
                 com.talrera.module.myinfo.about.WXPublicNumActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                         com.talrera.module.myinfo.about.WXPublicNumActivity.class));
-        assertTrue(account.findViewById(com.valvilix.dajiale.R.id.u0).isLongClickable());
+        assertTrue(account.findViewById(com.valvilix.dajiale.R.id.u0).performLongClick());
+        assertEquals(account.getString(com.valvilix.dajiale.R.string.p3), ShadowToast.getTextOfLatestToast());
     }
 }
