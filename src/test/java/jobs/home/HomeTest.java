@@ -15,6 +15,7 @@ import com.talrera.module.main.MainFragment;
 import com.talrera.module.main.TogetherPlayFragment;
 import com.talrera.module.main.WebViewFragment;
 import com.talrera.module.myinfo.MyInfoFragment;
+import com.tencent.mmkv.MMKV;
 
 import jobs.JobTest;
 
@@ -56,6 +57,7 @@ public class HomeTest extends JobTest {
                 .anyMatch(s -> s.contains("sessionId=\"standin-session\"")));
         assertTrue(home.tabhost.getCurrentFragment() instanceof MainFragment);
         assertNotNull(findText(home.getWindow().getDecorView(), "娃娃 1"));
+        assertEquals("spam,cheat,scam", MMKV.defaultMMKV().decodeString("save_sensitive_world"));
 
         tab(home, 2);
         assertTrue(home.tabhost.getCurrentFragment() instanceof TogetherPlayFragment);
