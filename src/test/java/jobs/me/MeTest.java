@@ -2,6 +2,7 @@ package jobs.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -53,6 +54,8 @@ public class MeTest extends JobTest {
         servers.http.answer("user/user/myPersonalCenter",
                 "{\"code\":200,\"msg\":\"success\",\"data\":{\"coin\":\"88\",\"noSubmitCatchCount\":3,"
                         + "\"turntableEnd\":1,\"dayRecharge\":3}}");
+        servers.http.answer("show/banner/centerBanner",
+                "{\"code\":200,\"msg\":\"success\",\"data\":{\"list\":[{\"id\":\"1\",\"fileid\":\"s.png\"}]}}");
         View page = openMePage().getWindow().getDecorView();
 
         assertNotNull(findText(page, "玩家 10001"));
@@ -60,6 +63,9 @@ public class MeTest extends JobTest {
         assertNotNull(findText(page, "88"));
         // three top-ups today: two more to the next turn of the wheel
         assertNotNull(findText(page, "今日再充2笔"));
+        // the seckill banner fills the page's own frame, beside the service grid, not a cell of the grid
+        View seckill = (View) page.findViewById(com.valvilix.dajiale.R.id.av5).getParent();
+        assertSame(page.findViewById(com.valvilix.dajiale.R.id.a6e).getParent(), seckill.getParent().getParent());
 
         click(page, "活动中心");
         assertEquals(ActCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
