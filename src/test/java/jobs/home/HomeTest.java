@@ -2,6 +2,8 @@ package jobs.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,6 +17,7 @@ import com.talrera.module.main.MainFragment;
 import com.talrera.module.main.TogetherPlayFragment;
 import com.talrera.module.main.WebViewFragment;
 import com.talrera.module.myinfo.MyInfoFragment;
+import com.talrera.voicebroadcast.databinding.FragmentTogetherPlayBinding;
 import com.tencent.mmkv.MMKV;
 
 import jobs.JobTest;
@@ -61,6 +64,9 @@ public class HomeTest extends JobTest {
 
         tab(home, 2);
         assertTrue(home.tabhost.getCurrentFragment() instanceof TogetherPlayFragment);
+        FragmentTogetherPlayBinding together = ((TogetherPlayFragment) home.tabhost.getCurrentFragment()).getViewBinding();
+        assertSame(together.swipeLayout, together.rvList.getParent());
+        assertNull(findText(together.getRoot(), "SmartRefreshLayout"));
         tab(home, 1);
         assertTrue(home.tabhost.getCurrentFragment() instanceof WebViewFragment);
         tab(home, 0);
