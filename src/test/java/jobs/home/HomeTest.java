@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -51,12 +52,24 @@ public class HomeTest extends JobTest {
 
     @Test
     public void homeOpensImShowsMachinesSwitchesTabsAndAsksBeforeLeaving() throws Exception {
+        servers.http.answer("show/thematic/userThematic", "{\"code\":200,\"msg\":\"success\",\"data\":{\"list\":["
+                + "{\"thematicId\":\"t1\",\"title\":\"周末专场\",\"layoutType\":1,\"isCountDown\":1,\"endTime\":3600,"
+                + "\"coverPicList\":[{\"dollId\":\"201\",\"price\":\"73\",\"coinType\":0},"
+                + "{\"dollId\":\"202\",\"price\":\"14\",\"coinType\":1}]},"
+                + "{\"thematicId\":\"t2\",\"title\":\"新品上架\",\"layoutType\":0,"
+                + "\"coverPicList\":[{\"dollId\":\"203\",\"price\":\"25\",\"coinType\":0}]}]}}");
         HomeActivity home = startHome();
 
         assertTrue(servers.im.received().toString(), servers.im.received().stream()
                 .anyMatch(s -> s.contains("sessionId=\"standin-session\"")));
         assertTrue(home.tabhost.getCurrentFragment() instanceof MainFragment);
         assertNotNull(findText(home.getWindow().getDecorView(), "娃娃 1"));
+        // The server's topics show their titles and their dolls' prices, in views with a size.
+        for (String text : new String[]{"周末专场", "73金币", "新品上架", "25金币"}) {
+            TextView shown = findText(home.getWindow().getDecorView(), text);
+            assertNotNull(text, shown);
+            assertTrue(text, shown.getWidth() > 0 && shown.getHeight() > 0);
+        }
         assertEquals("spam,cheat,scam", MMKV.defaultMMKV().decodeString("save_sensitive_world"));
 
         tab(home, 2);
