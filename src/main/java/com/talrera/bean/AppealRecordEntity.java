@@ -36,7 +36,7 @@ public class AppealRecordEntity implements Serializable {
         this.more = more;
     }
 
-    public static class UserAppealRecordBean {
+    public static class UserAppealRecordBean implements Serializable {
         /**
          * The id field is typed Object, like gameId and dollId, so callers must check its runtime
          * type before casting.
