@@ -90,7 +90,7 @@ public class Data implements java.io.Serializable {
         return nick;
     }
 
-    public Object getPhone() {
+    public String getPhone() {
         return phone;
     }
 
