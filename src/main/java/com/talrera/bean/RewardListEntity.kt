@@ -27,5 +27,5 @@ data class RewardListEntity(
     data class EntryFee @JSONCreator constructor(
             var userNum: Int = 0,
             var joinAward: Int = 0
-    )
+    ) : Serializable
 }
