@@ -14,7 +14,7 @@ public class OrderInfo implements Serializable {
         private static final long serialVersionUID = -8711043996108613209L;
         public Order              order;
 
-        public static class Order {
+        public static class Order implements Serializable {
             /**
             * status:
             * -1、已取消
