@@ -1,7 +1,12 @@
 package com.talrera.bean.main;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +30,7 @@ public class WebShareParam implements Serializable {
      * Compared as the string "1". When it is "1", btp carries the image to share.
      */
     public String isPic; // 1 表示只是分享一张图片 0 只是分享为绘制
-    public Bitmap btp; // isPic 若为1 则为分享的图片
+    public transient Bitmap btp; // isPic 若为1 则为分享的图片
     private String title;
     /**
      * Starts as an empty list, but setSharelist can replace it with null. Sample entries: "qq",
@@ -74,5 +79,22 @@ public class WebShareParam implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        byte[] bytes = null;
+        if (btp != null) {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            btp.compress(Bitmap.CompressFormat.PNG, 100, bos);
+            bytes = bos.toByteArray();
+        }
+        out.writeObject(bytes);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] bytes = (byte[]) in.readObject();
+        btp = bytes == null ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }
