@@ -34,7 +34,7 @@ public class CouponEntity implements Serializable {
 
 
 
-        public static class ListBean{
+        public static class ListBean implements Serializable {
 
             private String award;
             public String businessCoupon;
