@@ -17,7 +17,7 @@ public class ThematicDollList implements Serializable {
     public String msg;
     public Data data;
 
-    public static class Data {
+    public static class Data implements Serializable {
         public String title;//荧光绿，#AEE0FF，--》颜色代码
         public String titleColor;
         public String subtitle;//工作日送达  大主题起首
