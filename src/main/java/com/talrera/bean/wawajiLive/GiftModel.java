@@ -11,8 +11,18 @@ public class GiftModel {
    */
   @Attribute(required = false)
   public String anchorId;
-  @Attribute(required = false)
   public boolean isMySend;
+
+  @Attribute(name = "isMySend", required = false)
+  private String getIsMySendText() {
+    return String.valueOf(isMySend);
+  }
+
+  @Attribute(name = "isMySend", required = false)
+  private void setIsMySendText(String value) {
+    isMySend = "1".equals(value) || Boolean.parseBoolean(value);
+  }
+
   @Attribute(required = false)
   public String roomId;
   @Attribute(required = false)
