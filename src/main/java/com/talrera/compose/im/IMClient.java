@@ -227,6 +227,7 @@ public class IMClient implements Runnable, IIMService {
         // closed.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.submit(() -> closeChannel(oldChannel));
+        executor.shutdown();
     }
 
 
@@ -327,8 +328,12 @@ public class IMClient implements Runnable, IIMService {
                 // sync() throws if the connect fails, and the catch below then schedules the
                 // retry. On success, the second sync() blocks this thread until the channel
                 // closes.
-                channel = future.sync().channel();
-                channel.closeFuture().addListener(closeListener).sync();
+                Channel ch = future.sync().channel();
+                synchronized (this) {
+                    channel = ch;
+                    ch.closeFuture().addListener(closeListener);
+                }
+                ch.closeFuture().sync();
             } catch (Exception e) {
                 if (e instanceof UnresolvedAddressException) {
                     // Each unresolved-address failure waits 10 s longer than the last: 20 s, 30 s,
