@@ -21,6 +21,10 @@ class MiddleAlipayActivity : Activity() {
         }
         //获取完整包名：
         val index = name.indexOf('/')
+        if (index < 0) {
+            finish()
+            return
+        }
         val activityName = name.substring(0, index)
         val alipayIntent = Intent()
         alipayIntent.putExtra("open", true)
