@@ -55,6 +55,7 @@ class AliPay(act: FragmentActivity, service: PayService?, orderReq: PayReq) : Pa
             checkOrder(false)
         } else {
             onPayCorrupt(null)
+            payCallback?.onPayDone(true, orderId, null)
             destroyMiniActivity()
         }
         if (EventBus.getDefault().isRegistered(this)) {
