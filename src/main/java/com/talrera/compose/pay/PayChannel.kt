@@ -200,8 +200,7 @@ abstract class PayChannel<T>(act: FragmentActivity, service: PayService?, orderR
 
         call.enqueue(object : Tcallback<BaseEntity<QueryOrderResp>>() {
             override fun onCallback(result: BaseEntity<QueryOrderResp>?, code: Int) {
-                if (result == null) return
-                if (code > 0) {
+                if (code > 0 && result != null) {
                     onPayCorrupt(null as String?)
                     retryCount = 0
                     orderId = null
