@@ -72,6 +72,7 @@ internal class PayManager : IPayService {
 
         // The previous channel's observer is torn down before this field is replaced.
         channel?.destroyObserver()
+        channel = null
         payReq.isDevelop = isDevelop
         payReq.isOpenPost = isOpenPost
         payReq.username = payReq.username ?: Class.forName(className!!)
@@ -177,6 +178,7 @@ internal class PayManager : IPayService {
         localClickTime = SystemClock.elapsedRealtime()
         
         channel?.destroyObserver()
+        channel = null
         payReq.isDevelop = isDevelop
         payReq.className = className
         payReq.username = payReq.username ?: Class.forName(className!!)
