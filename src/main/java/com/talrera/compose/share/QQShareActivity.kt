@@ -77,13 +77,18 @@ class QQShareActivity : BaseShareActivity(), IUiListener {
             // With QQ missing, the response is replaced with code 3 and no SDK call is made.
             if (!isQQInstalled) {
                 ToastUtil.show("需安装QQ后才能${if (shareParams == null) "登录" else "分享"}")
-                thirdPartyRespond = ThirdPartyRespond()
-                thirdPartyRespond!!.code = 3
-                finish()
+                if (shareParams == null) {
+                    thirdPartyRespond = ThirdPartyRespond()
+                    thirdPartyRespond!!.platform = "qq"
+                    thirdPartyRespond!!.code = 3
+                    finish()
+                } else {
+                    shareCallBack(null, 3)
+                }
             } else {
                 if (shareParams == null) {
                     // 登录
-                    mTencent?.login(this, "all", this)
+                    runOnUiThread { mTencent?.login(this@QQShareActivity, "all", this@QQShareActivity) }
                 } else {
                     // 分享
                     if (shareParams!!.isShareToQQFriend) {
