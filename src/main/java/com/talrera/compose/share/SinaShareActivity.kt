@@ -3,6 +3,7 @@ package com.talrera.compose.share
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -72,6 +73,10 @@ class SinaShareActivity : BaseShareActivity(), WbAuthListener, WbShareCallback {
         Glide.with(this).asBitmap().load(shareParams!!.imageUrl).apply(options).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 shareParams!!.bitmap = resource
+                shareNext()
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 shareNext()
             }
         })
@@ -182,7 +187,7 @@ class SinaShareActivity : BaseShareActivity(), WbAuthListener, WbShareCallback {
      */
     override fun onComplete() {
         val respond = ShareRespond()
-        respond.sharePlatform = ShareManager.TYPE_QQ
+        respond.sharePlatform = ShareManager.TYPE_SINA_WEIBO
         respond.code = 1
         respond.msg = "分享成功"
         EventBus.getDefault().post(respond)
