@@ -71,6 +71,7 @@ class WxShareActivity : BaseShareActivity() {
     override fun finish() {
         if (wxBroadcastReceiver != null) {
             unregisterReceiver(wxBroadcastReceiver)
+            wxBroadcastReceiver = null
         }
         super.finish()
     }
@@ -311,7 +312,7 @@ class WxShareActivity : BaseShareActivity() {
         miniProgramObj.path = shareParams!!.siteUrl
         miniProgramObj.webpageUrl = shareParams!!.url // 兼容低版本的网页链接
         miniProgramObj.userName = shareParams!!.filePath // 小程序原始id
-        miniProgramObj.miniprogramType = 2 // 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = 0 // 正式版:0，测试版:1，体验版:2
         val msg: WXMediaMessage = WXMediaMessage(miniProgramObj)
         msg.title = shareParams!!.title // 小程序消息title
         msg.thumbData = shareParams!!.imageData // 小程序消息封面图片
