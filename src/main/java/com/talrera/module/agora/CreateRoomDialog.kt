@@ -223,6 +223,7 @@ class CreateRoomDialog : CompatDialogK<DialogCreateRoomBinding>(), View.OnClickL
                 btnAliPay.visibility = View.GONE
                 btnWxPay.visibility = View.GONE
                 tvRechargeTip.visibility = View.GONE
+                hideView(tvRecomend, vMore)
 
                 tvMyGlodText.visibility = View.VISIBLE
 
@@ -282,6 +283,7 @@ class CreateRoomDialog : CompatDialogK<DialogCreateRoomBinding>(), View.OnClickL
             }
             Account.PayType.Wx -> {
                 hideView(btnAliPay, tvRecomend)
+                showView(btnWxPay)
             }
             else -> {
                 hideView(btnAliPay, btnWxPay, tvRecomend)
