@@ -14,6 +14,7 @@ class MorePeopleFailDialog : CompatDialogK<DialogCatchMorePeopleFailBinding>(), 
 
     var hit: GameResultIq.Hit? = null
     private var logContent: String? = null
+    private var countDownTimer: CountDownTimer? = null
 
     companion object {
         @JvmStatic
@@ -54,6 +55,7 @@ class MorePeopleFailDialog : CompatDialogK<DialogCatchMorePeopleFailBinding>(), 
                     }
                 }
                 timer.start()
+                countDownTimer = timer
             }
         }
         binding.ivClose.setOnClickListener(this)
@@ -74,5 +76,11 @@ class MorePeopleFailDialog : CompatDialogK<DialogCatchMorePeopleFailBinding>(), 
         ("弹出" + logContent).writeLog()
 
         handleDialogContent()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 }
