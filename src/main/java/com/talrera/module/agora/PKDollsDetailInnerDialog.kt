@@ -32,6 +32,7 @@ class PKDollsDetailInnerDialog : BaseKtFragment<DialogDollsDetailPkBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.getString(ARG_DOLL_ID)?.let { dollId = it }
         transitionTime = TransitionTime(System.currentTimeMillis())
         val viewBinding = viewBinding ?: return
         viewBinding.run {
@@ -79,14 +80,17 @@ class PKDollsDetailInnerDialog : BaseKtFragment<DialogDollsDetailPkBinding>() {
 
     companion object {
 
+        private const val ARG_DOLL_ID = "dollId"
+
         @JvmStatic
         fun newInstance(dollId: String, roomId: String): PKDollsDetailInnerDialog {
             val args = Bundle()
+            args.putString(ARG_DOLL_ID, dollId)
 
             val fragment = PKDollsDetailInnerDialog()
             fragment.arguments = args
-            // dollId is lateinit and is kept only in this field, not in the arguments, so it must
-            // be set before onViewCreated runs requestData.
+            // dollId is lateinit and is kept in this field and in the arguments, so it is
+            // set again from the arguments before onViewCreated runs requestData.
             fragment.dollId = dollId
             fragment.roomId = roomId
             return fragment
