@@ -58,7 +58,7 @@ class PKGiveUpDialog : CompatDialogK<DialogPkGiveUpBinding>(), View.OnClickListe
                                 viewBinding?.let {
                                     // Only tvSure stays visible after this, so the next click goes
                                     // through the confirm branch.
-                                    it.tvName.text = Html.fromHtml(resources.getString(R.string.qm, minimumAward, result?.data?.rank?.toString()))
+                                    it.tvName.text = Html.fromHtml(resources.getString(R.string.qm, minimumAward, result?.data?.rank?.toString().orEmpty()))
                                     hideView(it.negative, it.positive)
                                     showView(it.tvSure)
                                     it.tvTitle.text = "你已认输，已下机"
