@@ -209,7 +209,13 @@ class ParticipantPayDialog : CompatDialogK<DialogParticipantPayBinding>(), View.
                     // After a successful payment the coin count from the order query replaces the
                     // stored balance, and handleView re-checks it. If the balance is still short,
                     // another charge item is fetched.
-                    App.myAccount.data.amount = info?.coin.toString()
+                    // When the order query has no coin count, the balance is fetched again instead.
+                    val coin = info?.coin
+                    if (coin == null) {
+                        getGold()
+                        return
+                    }
+                    App.myAccount.data.amount = coin.toString()
                     EventBus.getDefault().post(App.myAccount)
                     val parseInt = App.myAccount.data.amount.toInt()
                     LogUtil.dx("再来一局通知支付弹窗：支付成功,刷新按钮，余额=${parseInt} 报名费=${parameter.infoEntity?.joinCoin}")
