@@ -147,6 +147,9 @@ public final class TencentAgoraManager implements LifecycleObserver {
 
     //关闭或开启本地麦克风
     public void muteSelfMic(boolean muted) {
+        if(trtcCloud==null){
+            return;
+        }
         if(muted){
             trtcCloud.switchRole(TRTCCloudDef.TRTCRoleAudience);
             trtcCloud.stopLocalAudio();
