@@ -329,6 +329,11 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
             pkGiveupDialog?.dismissAllowingStateLoss()
             pkGiveupDialog = null
         }
+
+        morePeopleSuccessDialog?.dismissAllowingStateLoss()
+        morePeopleSuccessDialog = null
+        morePeopleFailDialog?.dismissAllowingStateLoss()
+        morePeopleFailDialog = null
     }
 
     private fun configPopWindow() {
@@ -545,11 +550,11 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
                             it1.text = "你是" + index + "号，" + DateUtils.getPkPlayTime(it.catchTime) + "（目前第" + it.rank + "名）"
                         }
                     } else {
-                        // Counts every entry in the whole list with status above 1, wherever it
-                        // sits. For example, at index 4 with two such entries, aheadNum is 4 - 1 -
-                        // 2 = 1, which shows "前面1个人".
+                        // Counts only the entries ahead of the user with status above 1. For
+                        // example, at index 4 with two such entries ahead, aheadNum is 4 - 1 - 2 =
+                        // 1, which shows "前面1个人".
                         var currenLoadIndex: Int = 0
-                        gameUserList.forEach { item ->
+                        gameUserList.take(index - 1).forEach { item ->
                             if (item.status > 1) {
                                 currenLoadIndex++
                             }
@@ -956,8 +961,8 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
                         if (TextUtils.equals(userId, curUid)) return
                         var isForbid = false
                         if (localForbidUserList.isNotEmpty()) {
-                            for (user in gameUserList) {
-                                if (TextUtils.equals(user.userId, userId)) {
+                            for (user in localForbidUserList) {
+                                if (TextUtils.equals(user, userId)) {
                                     isForbid = true
                                 }
                             }
@@ -2136,8 +2141,8 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
      * 发送游戏log
      */
     fun sendGameLog(logType: Int, msg: String?) {
-        // Requires cacheLogFlow and infos to be set, which happens once a flow is known.
-        APPUtils.sendGameLog(cacheLogFlow!!, infos!!.roomInfo?.machineId, logType, msg)
+        // Requires infos to be set; a flow not yet cached is sent as empty.
+        APPUtils.sendGameLog(cacheLogFlow ?: "", infos!!.roomInfo?.machineId, logType, msg)
     }
 
     fun showEnterRoom() {
@@ -2812,6 +2817,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
                                 // A remote row is marked talking by a user-id match alone, without
                                 // looking at the volume.
                                 bean.isTalking = TextUtils.equals(audio.userId, bean.userId)
+                                if (bean.isTalking) break
                             }
                         }
                     }
