@@ -198,6 +198,7 @@ class PKPlayOrganizeActivity : BaseKtActivity<ActivityPkPlayOrganizeBinding>(), 
         // stored.
         val str = MMKV.defaultMMKV()!!.decodeString("save_pk_shiel_message", "")
         LogUtil.dx("PK组队房间页：屏蔽消息用户-$str")
+        shieldMessage.clear()
         if (!TextUtils.isEmpty(str)) {
             val list = JSON.parseArray(str, String::class.java)
             shieldMessage.addAll(list)
@@ -497,7 +498,7 @@ class PKPlayOrganizeActivity : BaseKtActivity<ActivityPkPlayOrganizeBinding>(), 
             }
         }
 
-        checkTeamRoom()
+        resetHandlerTimer()
     }
 
     private fun kickOutTeam(kickUserId: String?) {
