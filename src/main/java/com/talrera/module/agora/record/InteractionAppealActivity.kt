@@ -98,7 +98,10 @@ class InteractionAppealActivity : BaseKtActivity<ActivityInteractionAppealBindin
     private fun getAppealData() {
         getApi().reqAppealRecord(page, PAGE_SIZE,1).enqueue(NetCallback {entity, code ->
             viewBinding?.swipeLayout?.isRefreshing = false
-            if (entity==null )return@NetCallback
+            if (entity==null ){
+                onLoadFailed()
+                return@NetCallback
+            }
             if(entity.code == 200){
                 // Page 1 replaces the list and leaves the load-more state untouched. Later pages
                 // append and read the "more" flag, which arrives as the string "true".
@@ -116,8 +119,16 @@ class InteractionAppealActivity : BaseKtActivity<ActivityInteractionAppealBindin
                 }
             }else{
                 ToastUtil.show(entity.msg)
+                onLoadFailed()
             }
         })
+    }
+
+    private fun onLoadFailed() {
+        if (page > 1) {
+            page--
+            adapter.loadMoreFail()
+        }
     }
 
     companion object{
