@@ -791,7 +791,7 @@ public abstract class BaseActivity<M, P extends BasePresenter> extends AppCompat
         if (gameResultIq.hit != null && gameResultIq.hit.ret) {
             handResultIq(gameResultIq);
         }
-        if (TextUtils.equals(gameResultIq.hit.userid, App.myAccount.data.userId)) {
+        if (gameResultIq.hit != null && TextUtils.equals(gameResultIq.hit.userid, App.myAccount.data.userId)) {
             if (TextUtils.isEmpty(gameResultIq.flow)) {
                 return;
             }
@@ -1273,6 +1273,7 @@ public abstract class BaseActivity<M, P extends BasePresenter> extends AppCompat
             catchHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (App.buyLimitTimer != null) return;
                     App.buyLimitTimer = new MyBuyCountDownTimer(passTime, 1000);
                     App.buyLimitTimer.start();
                 }
@@ -1650,8 +1651,9 @@ public abstract class BaseActivity<M, P extends BasePresenter> extends AppCompat
     @Override
     protected void onStart() {
         super.onStart();
-        // The stored window is shown by whichever BaseActivity starts next, then cleared.
-        if (mRewardWindow != null) {
+        // The stored window is shown by the next BaseActivity outside the live room that starts
+        // on top, then cleared.
+        if (mRewardWindow != null && isTopActivity(this) && !(this instanceof WaWaLiveRoomActivity)) {
             onEventMainThread(mRewardWindow);
             mRewardWindow = null;
         }
