@@ -57,8 +57,8 @@ open class CompatDialogK<T : ViewBinding> : ExposedDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         try {
-            // Any failure in this block is only printed, which leaves viewBinding unassigned, so
-            // the access to viewBinding.root below then throws.
+            // Any failure in this block is printed and then rethrown with its cause, since
+            // viewBinding would otherwise stay unassigned.
             var t = this::class.java.genericSuperclass as ParameterizedType?
             val actualTypeArguments = t!!.actualTypeArguments
             // 找到实际类型
@@ -74,6 +74,7 @@ open class CompatDialogK<T : ViewBinding> : ExposedDialogFragment() {
             viewBinding = inflate.invoke(null, inflater, container, false) as T
         } catch (e: Exception) {
             e.printStackTrace()
+            throw IllegalStateException("Cannot inflate the view binding of " + this::class.java.name, e)
         }
         return viewBinding.root
     }
