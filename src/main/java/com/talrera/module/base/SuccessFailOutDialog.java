@@ -101,6 +101,7 @@ public class SuccessFailOutDialog extends ExposedDialogFragment {
             if (!TextUtils.isEmpty(dollImage)) {
                 ImageUtil.loadInto(getContext(), dollImage, ivImg);
             }
+            if (ivAnimGuang != null) {
             showView(ivAnimGuang);
             // The frame animation starts 100 ms later on the view's queue, not in the same pass as
             // showView.
@@ -110,6 +111,7 @@ public class SuccessFailOutDialog extends ExposedDialogFragment {
                     ivAnimGuang.startAnimation();
                 }
             }, 100);
+            }
         }
 
         positive.setText(positiveContent);
