@@ -37,10 +37,11 @@ public class BillsFragment extends RefreshFragment implements OnLoadMoreListener
     private int billType;
 
     /**
-     * tabIndex is set on the field, not in the arguments bundle, and onCreate reads it.
+     * tabIndex is set on the field and in the arguments bundle, and onCreate reads it.
      */
     public static BillsFragment newInstance(int tabIndex) {
         Bundle args = new Bundle();
+        args.putInt("tabIndex", tabIndex);
         BillsFragment fragment = new BillsFragment();
         fragment.setArguments(args);
         fragment.tabIndex = tabIndex;
@@ -52,6 +53,9 @@ public class BillsFragment extends RefreshFragment implements OnLoadMoreListener
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            tabIndex = getArguments().getInt("tabIndex", tabIndex);
+        }
         // Tab 0 requests type 1 (gold coins), tab 1 type 3 (silver coins), and any other tab type
         // 2 (recharge). billType also selects the layout, row content and empty text.
         if (tabIndex == 0) {
