@@ -343,6 +343,7 @@ public class BuyCoinFragment extends BaseFragment<IBuyCoinMVP.Model, BuyCoinPres
         // 支付请求参数
         mActivity.showLoadingProgress();
         PayReqV2 payReq = new PayReqV2(this.productId, "0", 0);
+        payReq.couponRecordId = couponId;
         String subAttach = getString(R.string.kq);
         if (AppConfig.isPlugin) {
             subAttach = AppConfig.appname;
@@ -665,7 +666,7 @@ public class BuyCoinFragment extends BaseFragment<IBuyCoinMVP.Model, BuyCoinPres
             @Override
             public void onResult(CouponBean couponBean, int code) {
                 // Results that arrive after the activity starts finishing are dropped.
-                if (getActivity().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 // A null body or null data is reported as a network problem.
