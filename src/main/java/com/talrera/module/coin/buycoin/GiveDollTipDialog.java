@@ -56,8 +56,7 @@ public class GiveDollTipDialog extends ExposedDialogFragment {
         Bundle args = new Bundle();
         GiveDollTipDialog fragment = new GiveDollTipDialog();
         // The arguments bundle stays empty and the entity lives only in a field. A dialog
-        // recreated by the system has a null entity, and onViewCreated then leaves the views
-        // unfilled.
+        // recreated by the system has a null entity and listener, so onCreate closes it.
         fragment.setArguments(args);
         fragment.entity = purchaseEntity;
         return fragment;
@@ -67,6 +66,9 @@ public class GiveDollTipDialog extends ExposedDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.hj);
+        if (savedInstanceState != null && entity == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
