@@ -217,10 +217,11 @@ public class ShowBoxBuyDialog extends ExposedDialogFragment implements IBuyCoinM
     }
 
     /**
-     * The bundle is left empty. machineId is kept on the instance and sent with each pay request.
+     * machineId is stored in the bundle, restored in onCreate and sent with each pay request.
      */
     public static ShowBoxBuyDialog newInstance(String machineId) {
         Bundle bundle = new Bundle();
+        bundle.putString("machineId", machineId);
         ShowBoxBuyDialog fragment = new ShowBoxBuyDialog();
         fragment.setArguments(bundle);
         fragment.machineId = machineId;
@@ -355,6 +356,9 @@ public class ShowBoxBuyDialog extends ExposedDialogFragment implements IBuyCoinM
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            machineId = getArguments().getString("machineId");
+        }
         setStyle(STYLE_NO_TITLE, R.style.hj);
         setCanceledOnTouchOutside(false);
         presenter.setMV(getContext(), null, this);
