@@ -239,21 +239,12 @@ public class CollectionFragment extends RefreshFragment implements OnLoadMoreLis
                                 @Override
                                 public void run() {
                                     mAdp.onLoadSuccess(t.data.getCollectionDolls());
+                                    updateManageButton();
                                 }
                             });
                         } else {
                             mAdp.onLoadSuccess(t.data.getCollectionDolls());
-                        }
-                        
-                        CollectionActivity activity = (CollectionActivity) getActivity();
-                        if (activity != null && activity.tvRight != null) {
-                            // The manage button is hidden when there is nothing to manage.
-                            if (mAdp.getData().isEmpty()) {
-                                activity.tvRight.setVisibility(View.GONE);
-                            } else {
-                                activity.tvRight.setVisibility(View.VISIBLE);
-                                activity.tvRight.setText("管理");
-                            }
+                            updateManageButton();
                         }
                         
                     } else {
@@ -267,6 +258,21 @@ public class CollectionFragment extends RefreshFragment implements OnLoadMoreLis
                 }
             }
         );
+    }
+    
+    private void updateManageButton() {
+        CollectionActivity activity = (CollectionActivity) getActivity();
+        if (activity != null && activity.tvRight != null) {
+            // The manage button is hidden when there is nothing to manage.
+            if (mAdp.getData().isEmpty()) {
+                activity.tvRight.setVisibility(View.GONE);
+            } else {
+                activity.tvRight.setVisibility(View.VISIBLE);
+                if (!activity.tvRight.isActivated()) {
+                    activity.tvRight.setText("管理");
+                }
+            }
+        }
     }
     
     public void setContext(Context mContext) {
