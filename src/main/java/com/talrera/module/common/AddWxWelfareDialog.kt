@@ -35,6 +35,10 @@ class AddWxWelfareDialog : CompatDialogK<DialogAddWxWelfareBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::info.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
 
         viewBinding.run {
             ImageUtil.loadInto(requireActivity(), info.adImage, ivPic)
