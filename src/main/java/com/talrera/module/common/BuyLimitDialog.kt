@@ -186,6 +186,10 @@ class BuyLimitDialog : CompatDialogK<DialogBuyLimitBinding>(), View.OnClickListe
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::actInfo.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         APPUtils.handleDiscountPay(viewBinding.ivReduce, childFragmentManager)
         // Read before adjustUI. A value of 1 starts the All layout with WeChat folded behind
         // vMore.
