@@ -18,13 +18,16 @@ import com.talrera.module.dolls.dollsdetails.DollsWanFaDetailsFragment;
  */
 public class DollDetailsWanFaDialog extends ExposedDialogFragment {
 
+    private static final String ARG_DOLL_ID = "dollId";
+
     private String dollId;
 
     public static DollDetailsWanFaDialog newInstance(String dollId) {
         Bundle args = new Bundle();
+        args.putString(ARG_DOLL_ID, dollId);
 
         DollDetailsWanFaDialog fragment = new DollDetailsWanFaDialog();
-        // The id is set on the field only, while the arguments Bundle stays empty.
+        // The id is kept on the field and in the arguments Bundle so it survives recreation.
         fragment.setDollId(dollId);
         fragment.setArguments(args);
         return fragment;
@@ -37,6 +40,10 @@ public class DollDetailsWanFaDialog extends ExposedDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey(ARG_DOLL_ID)) {
+            dollId = args.getString(ARG_DOLL_ID);
+        }
         setCanceledOnTouchOutside(false);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.hi);
     }
