@@ -163,6 +163,10 @@ public class HomeActivityPagerDialog extends ExposedDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     private class Transformer extends GracePageTransformer {
