@@ -314,6 +314,8 @@ public class HomeDialogManager implements Runnable {
                     } else {
                         dialog.showAllowingLoss(mainFragment.getChildFragmentManager(), "" + dialogModel.winType);
                     }
+                } else {
+                    runNext();
                 }
             }
         }
