@@ -74,11 +74,12 @@ public class LiveChatDialog extends ExposedDialogFragment {
     private int currentTab = TAB_NORMAL;
 
     /**
-     * The room id goes into a field through setRoomId, not into the arguments Bundle, which stays
-     * empty.
+     * The room id goes into a field through setRoomId and into the arguments Bundle, so it
+     * survives recreation.
      */
     public static LiveChatDialog newInstance(String roomId) {
         Bundle args = new Bundle();
+        args.putString("roomId", roomId);
         LiveChatDialog fragment = new LiveChatDialog();
         fragment.setArguments(args);
         fragment.setRoomId(roomId);
@@ -331,6 +332,9 @@ public class LiveChatDialog extends ExposedDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (roomId == null && getArguments() != null) {
+            roomId = getArguments().getString("roomId");
+        }
         setCanceledOnTouchOutside(true);
         // setStyle has to run in onCreate, before the dialog is built.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.hi);
