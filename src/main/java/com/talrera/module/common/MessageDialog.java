@@ -328,8 +328,8 @@ public class MessageDialog extends ExposedDialogFragment implements View.OnClick
         }
 
         try {
-            // Applied only when greater than 0. Otherwise the layout's colour stays.
-            if (this.negativeButtonColor > 0) {
+            // Applied only when not 0. Otherwise the layout's colour stays.
+            if (this.negativeButtonColor != 0) {
                 negativeButton.setTextColor(this.negativeButtonColor);
             }
         } catch (Exception e) {
@@ -337,7 +337,7 @@ public class MessageDialog extends ExposedDialogFragment implements View.OnClick
         }
 
         try {
-            if (this.positiveButtonColor > 0) {
+            if (this.positiveButtonColor != 0) {
                 positiveButton.setTextColor(this.positiveButtonColor);
             }
         } catch (Exception e) {
