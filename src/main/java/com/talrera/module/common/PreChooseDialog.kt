@@ -123,6 +123,7 @@ class PreChooseDialog : CompatDialogK<DialogPreChooseBinding>() {
                     (item?.stock ?: 0) <= 0 -> {
                         setVisible(R.id.ss, true)
                         setEnabled(R.id.f_, false)
+                        setOnItemClickListener { }
                         setTextColor(R.id.a0c, ContextCompat.getColor(mContext, R.color.dm))
                         setTextColor(R.id.aq9, ContextCompat.getColor(mContext, R.color.dm))
                         "库存暂缺"
