@@ -142,6 +142,7 @@ public class RedPacketDialog extends ExposedDialogFragment {
                 redpackFrag = null;
             }
         }
+        unbinder.unbind();
         super.onDestroyView();
     }
 
@@ -204,6 +205,7 @@ public class RedPacketDialog extends ExposedDialogFragment {
                 } else {
                     LogService.writeLog(getContext(), "红包雨开奖弹窗：点击关闭");
                 }
+                dismiss();
                 break;
         }
     }
