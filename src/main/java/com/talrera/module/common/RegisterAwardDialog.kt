@@ -41,6 +41,10 @@ class RegisterAwardDialog() : CompatDialogK<DialogRegisterAwardBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::info.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         with(viewBinding) {
             // The picture is loaded only when coinPic is non-empty. Otherwise ivPic keeps its
             // layout image.
