@@ -90,7 +90,9 @@ public class RegressRewardDialog extends ExposedDialogFragment {
         View view = inflater.inflate(R.layout.ns, container, false);
         unbinder = ButterKnife.bind(this, view);
         LogService.writeLog(getContext(), "回归奖励弹窗：显示");
-        title = regression.getTitle();
+        if (title == null) {
+            title = regression.getTitle();
+        }
         rewardList = regression.getRewardList();
         initViews();
         return view;
