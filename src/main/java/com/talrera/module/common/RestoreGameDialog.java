@@ -42,6 +42,7 @@ public class RestoreGameDialog extends MessageDialog{
     private boolean inRoom;
     private CountDownTimer countDownTimer;
     private long remainingMillis;
+    private boolean recordCleared;
 
     /**
      * Clears the record first, then leaves the room or gives up the kept machine. Both responses
@@ -81,6 +82,10 @@ public class RestoreGameDialog extends MessageDialog{
      * caller's thread.
      */
     private void clearRestoreRecord() {
+        if (recordCleared) {
+            return;
+        }
+        recordCleared = true;
         sendGameLog(21);
         AppExecutors.diskIO().execute(() -> AppDatabase.getInstance(App.mContext).gameRestoreDao().delete(App.myAccount.data.user_id));
     }
