@@ -256,9 +256,13 @@ public class SignInDialog extends ExposedDialogFragment {
         unbinder = ButterKnife.bind(this, view);
         LogService.writeLog(getContext(), "签到活动弹窗：显示");
 
-        // Runs after ButterKnife.bind because it touches bound views. signInfo must already be
-        // set.
-        initSignList();
+        // Runs after ButterKnife.bind because it touches bound views. Without signInfo, as after
+        // the system recreates the dialog, it closes instead.
+        if (signInfo == null) {
+            dismissAllowingStateLoss();
+        } else {
+            initSignList();
+        }
         return view;
     }
 
