@@ -145,7 +145,7 @@ public class TimeLimitDialog extends ExposedDialogFragment {
             case R.id.atz: {
                 payTabIndex = 0;
                 refreshPayViews();
-                break;
+                return;
             }
             case R.id.au9:// 微信
                 payRequest.payType = 1;
@@ -157,8 +157,8 @@ public class TimeLimitDialog extends ExposedDialogFragment {
                 break;
         }
 
-        // Every clicked id except R.id.qm continues to payV2 with the payType currently held in
-        // payRequest.
+        // Every clicked id except R.id.qm and R.id.atz continues to payV2 with the payType currently
+        // held in payRequest.
         if (view.getId() != R.id.qm) {
             ComposeManager.payV2((BaseActivity) getActivity(), payRequest, new PayAdapter() {
                 @Override
