@@ -126,6 +126,12 @@ public class UpdateDialog extends ExposedDialogFragment implements View.OnClickL
                     public void onDownloadFail(@Nullable File file, @Nullable Throwable throwable) {
                         super.onDownloadFail(file, throwable);
                         ToastUtil.show("下载失败");
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                actionButton.setEnabled(true);
+                            }
+                        });
                     }
 
                     @Override
@@ -159,6 +165,10 @@ public class UpdateDialog extends ExposedDialogFragment implements View.OnClickL
     @Override
     public void onViewCreated(View root, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(root, savedInstanceState);
+        if (version == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
 
         TextView tv = root.findViewById(R.id.alf);
         if (version != null) tv.setText(version.verIntro);
