@@ -52,7 +52,7 @@ public class WelfareDialog extends CompatDialog {
 
         if (TextUtils.equals(coupon.type, "charge")) {
             APPUtils.jumpUrl(getActivity(), "app://myWallet");
-        } else startActivity(intent);
+        } else if (intent.getComponent() != null) startActivity(intent);
         dismissAllowingStateLoss();
     }
 
