@@ -65,7 +65,7 @@ public class LoadingView implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.dm && justLoadOnce) {
+        if (view.getId() == R.id.du && justLoadOnce) {
             autoLoadMore = true;
         }
         onLoadMore();
