@@ -194,7 +194,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
         // Checks run in this order: state row, then the loading or end row at the last position,
         // then the foot view, then the subclass type. When both an end row and a foot view exist,
         // the last position goes to the loading row.
-        return mState != NORMAL ? mState : (hasMore || showEndHint()) && position == getItemCount() - 1 ? LoadingMore : mFootView != null && position == getItemCount() - 1 ?
+        return mState != NORMAL ? mState : (hasMore || showEndHint()) && position == getItemCount() - 1 ? LoadingMore : mFootView != null && position == getItemCount() - 1 - getEndCount() ?
                 FootViewType : getDefItemViewType(position);
     }
 
@@ -227,7 +227,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
             }
             holder.setIsRecyclable(false);
         } else if (mState == ERROR) {
-            holder = new BaseViewHolder(mContext, mLayoutInflater.inflate(mEmptyRes, parent, false));
+            holder = new BaseViewHolder(mContext, mLayoutInflater.inflate(mErrorRes, parent, false));
             holder.setIsRecyclable(false);
         }
 
@@ -310,8 +310,8 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
      * 强制选中相同的item
      */
     public void forceSelectIdenticalItem(T t) {
-        // If the item is not in the data, indexOf gives -1 and the pick falls back to position 0.
-        setSelectItem(Math.max(0, getData().indexOf(t)));
+        // If the item is not in the data, indexOf gives -1 and the pick falls back to the first item.
+        setSelectItem(Math.max(0, getData().indexOf(t)) + getTopCount());
     }
 
     /**
@@ -321,7 +321,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
      */
     public void selectIdenticalItem(T item) {
         // If the item is not found, getItem returns null and nothing is selected.
-        setSelectItem(getData().indexOf(item));
+        setSelectItem(getItemIndex(item));
     }
 
     private void invokeSelectItem(boolean b) {
@@ -572,7 +572,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
             }
         } else if (data.isEmpty() && hadMore) {
             if (showEndHint()) {
-                notifyItemChanged(getItemCount());
+                notifyItemChanged(getItemCount() - 1);
             } else {
                 notifyItemRemoved(getItemCount());
             }
@@ -588,10 +588,14 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
                 }
             } else {
                 if (hadMore) {
-                    // The old loading slot is reused by the first new item. With 10 items, 5 new
-                    // and no more, row 10 changes and rows 11 to 14 are inserted.
-                    notifyItemChanged(start - 1);
-                    notifyItemRangeInserted(start, data.size() - 1);
+                    if (showEndHint()) {
+                        notifyItemRangeInserted(start - 1, data.size());
+                    } else {
+                        // The old loading slot is reused by the first new item. With 10 items, 5 new
+                        // and no more, row 10 changes and rows 11 to 14 are inserted.
+                        notifyItemChanged(start - 1);
+                        notifyItemRangeInserted(start, data.size() - 1);
+                    }
                 } else {
                     notifyItemRangeInserted(start, data.size());
                 }
