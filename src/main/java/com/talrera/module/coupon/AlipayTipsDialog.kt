@@ -12,13 +12,16 @@ class AlipayTipsDialog : CompatDialogK<DialogAlipayTipsBinding>() {
     private lateinit var alipayText: String
 
     companion object {
+        private const val KEY_ALIPAY_TEXT = "alipay_text"
+
         @JvmStatic
         fun newInstance(alipayText: String): AlipayTipsDialog {
             val args = Bundle()
+            args.putString(KEY_ALIPAY_TEXT, alipayText)
             val fragment = AlipayTipsDialog()
             fragment.arguments = args
-            // The text is kept in a field, not in the arguments bundle, so it is set only through
-            // newInstance and must be set before onViewCreated reads it.
+            // The text is kept in the arguments bundle and copied into the field in onCreate,
+            // so it is available again when the framework recreates the dialog.
             fragment.alipayText = alipayText
             return fragment
         }
@@ -26,6 +29,7 @@ class AlipayTipsDialog : CompatDialogK<DialogAlipayTipsBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        alipayText = arguments?.getString(KEY_ALIPAY_TEXT).orEmpty()
         setStyle(STYLE_NO_TITLE, R.style.ir)
     }
 
