@@ -64,10 +64,10 @@ public class CouponPayDialog extends ExposedDialogFragment implements View.OnCli
                     // Id -1 marks the extra row appended by newInstance(checked, data). That row
                     // shows its name instead of an amount.
                     if (bean.getId() != -1) {
-                        // The condition is in hundredths. Below 100 it is divided as float, so 50
-                        // shows "0.5". From 100 up, integer division drops the rest, so 150 shows
-                        // "1".
-                        if (bean.getCondition() < 100) {
+                        // The condition is in hundredths. Below 100, or when not a whole unit, it is
+                        // divided as float, so 50 shows "0.5" and 150 shows "1.5". Whole units from
+                        // 100 up use integer division, so 200 shows "2".
+                        if (bean.getCondition() < 100 || bean.getCondition() % 100 != 0) {
                             moneyText.setText(mContext.getString(R.string.d7,
                                     String.valueOf((float) bean.getCondition() / 100),
                                     String.valueOf(bean.getExtra())));
@@ -152,7 +152,9 @@ public class CouponPayDialog extends ExposedDialogFragment implements View.OnCli
             fragment.coupons = data;
             fragment.selectedStates = mBooleanArray;
             int indexOfValue = mBooleanArray.indexOfValue(true);
-            fragment.selectedPosition = mBooleanArray.keyAt(indexOfValue);
+            if (indexOfValue >= 0) {
+                fragment.selectedPosition = mBooleanArray.keyAt(indexOfValue);
+            }
         }
         return fragment;
 
