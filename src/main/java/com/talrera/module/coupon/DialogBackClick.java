@@ -49,7 +49,7 @@ public class DialogBackClick extends Dialog {
         if (backPressed != null) {
             backPressed.onBackPressed();
         } else {
-            super.onBackPressed();
+            super.cancel();
         }
     }
 
