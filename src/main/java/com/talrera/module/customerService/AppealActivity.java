@@ -106,8 +106,9 @@ public class AppealActivity extends BaseActivity {
      */
     private boolean appealSubmitted = false;//是否有过申诉
     /**
-     * Holds a local file path after picking, the string returned by the upload once it succeeds,
-     * or the full URL of an already submitted file. It is null after the delete button.
+     * Holds a local file path after picking (briefly the string returned by the upload while the
+     * submit request is built), or the full URL of an already submitted file. It is null after the
+     * delete button.
      */
     private String mediaPath;//上传媒体文件地址
 
@@ -404,6 +405,7 @@ public class AppealActivity extends BaseActivity {
                 if (selectedMedia != null && !selectedMedia.isEmpty()) {
                     //先执行上传逻辑
                     if (TextUtils.isEmpty(mediaPath)) {
+                        dismissLoadingProgress();
                         break;
                     }
 
@@ -434,9 +436,11 @@ public class AppealActivity extends BaseActivity {
                                 @Override
                                 public void onHttpSuccess(@Nullable String s) {
                                     super.onHttpSuccess(s);
+                                    String localPath = mediaPath;
                                     mediaPath = s;
                                     //执行提交申诉的逻辑
                                     submitAppeal2(selPos, reason);
+                                    mediaPath = localPath;
                                 }
                             });
                 } else {
@@ -484,6 +488,11 @@ public class AppealActivity extends BaseActivity {
                     bnCommit.setEnabled(false);
                     et_reason.setEnabled(true);
                     et_reason.setText("");
+                    mediaPath = null;
+                    selectedMedia = null;
+                    civVideo.setImageResource(R.drawable.wv);
+                    civVideo.setEnabled(true);
+                    hideView(ivVideoDel, ivVideoPlay);
                     // Called even when nothing is selected. Any exception is only logged, so the
                     // load continues.
                     try {
