@@ -190,27 +190,34 @@ public class AppealRecordActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     /**
-     * This one request serves both the first page and later pages. The refreshing flag is read
-     * when the reply arrives, so it reflects the most recent call.
+     * This one request serves both the first page and later pages. The refreshing flag and the
+     * page are captured when the request is sent, so each reply is handled as its own call.
      */
     public void refresh() {
         showView(mTvText);
         showLoadingProgress();
 
 
+        final boolean isRefresh = refreshing;
+        final int reqPage = page;
         getApi().reqAppealRecord(page, pageSize, 0).enqueue(new Tcallback<BaseEntity<AppealRecordEntity>>() {
             @Override
             public void onCallback(BaseEntity<AppealRecordEntity> response, int code) {
-                // When code is 0 or below, this call only dismisses the progress dialog and
-                // changes nothing else.
+                // When code is 0 or below, the spinner stops and a failed load-more can be
+                // retried for the same page.
                 dismissLoadingProgress();
+                if (!isRefresh && reqPage != page) {
+                    return;
+                }
                 if (code > 0) {
                     List<AppealRecordEntity.UserAppealRecordBean> list = response.data.getList();
-                    if (refreshing) {
+                    if (isRefresh) {
                         // records is the adapter's own backing list. It is cleared and refilled
                         // before setNewData hands the same list back.
                         records.clear();
-                        records.addAll(list);
+                        if (list != null) {
+                            records.addAll(list);
+                        }
                         swipeLayout.setRefreshing(false);
                         adapter.setNewData(records);
                         // Stops the load-more footer from firing when the first page does not fill
@@ -231,8 +238,10 @@ public class AppealRecordActivity extends BaseActivity implements SwipeRefreshLa
                         }
 
                     } else {
-                        int realSize = list.size();
-                        adapter.addData(list);
+                        int realSize = list == null ? 0 : list.size();
+                        if (list != null) {
+                            adapter.addData(list);
+                        }
 
                         // A page shorter than pageSize (20) is taken as the last one. With 10 or
                         // more rows loaded the end-of-list view stays visible (false); with fewer
@@ -264,6 +273,12 @@ public class AppealRecordActivity extends BaseActivity implements SwipeRefreshLa
                         }
                     } else {
                         hideView(clWelfare);
+                    }
+                } else {
+                    swipeLayout.setRefreshing(false);
+                    if (!isRefresh) {
+                        page--;
+                        adapter.loadMoreFail();
                     }
                 }
             }
