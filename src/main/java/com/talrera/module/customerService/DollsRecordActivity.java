@@ -277,6 +277,7 @@ public class DollsRecordActivity extends BaseActivity<IUserDollsMVP.Model, Dolls
                     if (code > 0) {
                         showGetGameRecord(response.data);
                     } else {
+                        loading = false;
                         showLoadFail();
                     }
                 }
