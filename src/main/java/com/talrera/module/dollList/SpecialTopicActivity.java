@@ -85,12 +85,17 @@ public class SpecialTopicActivity extends BaseActivity implements BaseQuickAdapt
 
     private int pageIndex = 1;
 
+    private CountDownTimer timer;
+
     /**
      * time is in seconds and is converted to milliseconds, with one tick per second. Each digit of
      * HH:MM:SS goes into its own view, so "01:05:09" shows as 0,1 / 0,5 / 0,9.
      */
     private void startCountDown(long time) {
-        CountDownTimer timer = new CountDownTimer(time * 1000, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(time * 1000, 1000) {
             @Override
             public void onTick(long l) {
                 String[] areaTimes = DateUtils.getHMSTime(l).split(":");
@@ -172,6 +177,15 @@ public class SpecialTopicActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onLoadMoreRequested() {
         pageIndex++;
         requestData();
@@ -219,7 +233,10 @@ public class SpecialTopicActivity extends BaseActivity implements BaseQuickAdapt
 
             @Override
             public void onFailure(Call<ThematicDollList> call, Throwable t) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    mainAdapter.loadMoreFail();
+                }
             }
         });
     }
