@@ -129,7 +129,9 @@ public class TotalListFragment extends CompatFragment implements OnRefreshListen
                 }
             }
         }
-        EventBus.getDefault().post(MsgEvent.obtain(2024, mine.getIsAwardDisplay()));
+        if (mine != null) {
+            EventBus.getDefault().post(MsgEvent.obtain(2024, mine.getIsAwardDisplay()));
+        }
 
         if (list.size() >= 3) {
             RankBean.ListBean first = list.get(0);
@@ -317,8 +319,10 @@ public class TotalListFragment extends CompatFragment implements OnRefreshListen
                         RankBean bean = result.data;
                         // write to cache
                         MMKV.defaultMMKV().encode("list_total", JSON.toJSONString(bean));
-                        for (int i = 0; i < (bean.getList().size() <= 3 ? bean.getList().size() : 3); i++) {
-                            list.add(bean.getList().get(i));
+                        if (bean.getList() != null) {
+                            for (int i = 0; i < (bean.getList().size() <= 3 ? bean.getList().size() : 3); i++) {
+                                list.add(bean.getList().get(i));
+                            }
                         }
                         bindRankData(result.data.getMine(), list);
                         showRankList(result.data);
