@@ -75,9 +75,16 @@ public class WeekListFragment extends CompatFragment implements OnRefreshListene
     private View thirdItem;
 
 
+    private void clearSlot(CircleImageView avatar, TextView nick, TextView count, View item) {
+        avatar.setImageDrawable(null);
+        nick.setText("");
+        count.setText("");
+        item.setOnClickListener(null);
+    }
+
     /**
      * Fills the user's own row and up to three header slots. Header slots beyond the list size are
-     * not cleared, so they keep whatever an earlier bind put there.
+     * cleared, so they do not keep whatever an earlier bind put there.
      */
     private void bindMineAndTopThree(RankBean.MineBean mine, List<RankBean.ListBean> listBeanList) {
         if (mine != null) {
@@ -104,6 +111,9 @@ public class WeekListFragment extends CompatFragment implements OnRefreshListene
 
         }
 
+        clearSlot(firstAvatar, firstNick, firstCount, firstItem);
+        clearSlot(secondAvatar, secondNick, secondCount, secondItem);
+        clearSlot(thirdAvatar, thirdNick, thirdCount, thirdItem);
         // Callers pass at most three entries, already taken from the front of the ranked list.
         if (listBeanList.size() >= 3) {
             RankBean.ListBean first = listBeanList.get(0);
@@ -183,7 +193,7 @@ public class WeekListFragment extends CompatFragment implements OnRefreshListene
 
     /**
      * With no network, the cached response is shown instead of making a request. Nothing is shown
-     * if there is no cache or it does not parse. The cached list must be non-null here.
+     * if there is no cache or it does not parse. A null cached list leaves the header empty.
      */
     public void getCacheData() {
         if (!APPUtils.isNetworkAvailable(App.mContext)) {
@@ -195,7 +205,7 @@ public class WeekListFragment extends CompatFragment implements OnRefreshListene
             // The top three are copied out before showRankList runs, because showRankList removes
             // them from data's list in place.
             List<RankBean.ListBean> topThree = new ArrayList<RankBean.ListBean>();
-            int total = data.getList().size() > 3 ? 3 : data.getList().size();
+            int total = data.getList() == null ? 0 : (data.getList().size() > 3 ? 3 : data.getList().size());
             for (int i = 0; i < total; i++) {
                 topThree.add(data.getList().get(i));
             }
@@ -334,7 +344,7 @@ public class WeekListFragment extends CompatFragment implements OnRefreshListene
                         // splits the list again.
                         MMKV.defaultMMKV().encode("list_week", JSON.toJSONString(data));
 
-                        int total = data.getList().size() > 3 ? 3 : data.getList().size();
+                        int total = data.getList() == null ? 0 : (data.getList().size() > 3 ? 3 : data.getList().size());
                         for (int i = 0; i < total; i++) {
                             topThree.add(data.getList().get(i));
                         }
