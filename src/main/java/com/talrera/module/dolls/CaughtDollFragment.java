@@ -103,6 +103,7 @@ public class CaughtDollFragment extends RefreshFragment implements OnLoadMoreLis
     public static CaughtDollFragment newInstance(int status) {
 
         Bundle args = new Bundle();
+        args.putInt("status", status);
         CaughtDollFragment fragment = new CaughtDollFragment();
         fragment.status = status;
         fragment.setArguments(args);
@@ -112,6 +113,7 @@ public class CaughtDollFragment extends RefreshFragment implements OnLoadMoreLis
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) status = getArguments().getInt("status", status);
         EventBus.getDefault().register(this);
         userDolls = new UserDollsEntity();
         dateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm");
@@ -261,6 +263,7 @@ public class CaughtDollFragment extends RefreshFragment implements OnLoadMoreLis
                 if(data.couponCount > 0 && !APPUtils.isListEmpty(userDolls.couponList)) {
                     userDolls.couponList.remove(0);
                     userDolls.canSubmitCount = Math.max(0, userDolls.canSubmitCount - data.list.size());
+                    canSubmitCount = Math.max(0, canSubmitCount - data.list.size());
                     refreshCountText();
                 }
                 List<UserDollsEntity.Dolls> chunk = data.list;
@@ -380,7 +383,7 @@ public class CaughtDollFragment extends RefreshFragment implements OnLoadMoreLis
                                 canSubmitCount = userDolls.canSubmitCount;
                                 canExchange = userDolls.canExchange;
                             }
-                            for (UserDollsEntity.Dolls dolls : userDolls.list) {
+                            if (userDolls.list != null) for (UserDollsEntity.Dolls dolls : userDolls.list) {
                                 // Converts the remaining seconds into an absolute deadline in
                                 // milliseconds. For example, leftTime 3600 gives one hour from
                                 // now.
