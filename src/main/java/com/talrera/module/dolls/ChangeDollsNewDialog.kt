@@ -43,6 +43,10 @@ class ChangeDollsNewDialog : CompatDialogK<DialogChangeDollsNewBinding>() {
         fun newInstance(dollId: String,
                         orderId: String, submitId: String?, addressId: String?): ChangeDollsNewDialog {
             val args = Bundle()
+            args.putString("dollId", dollId)
+            args.putString("orderId", orderId)
+            args.putString("submitId", submitId)
+            args.putString("addressId", addressId)
             val fragment = ChangeDollsNewDialog()
             fragment.arguments = args
             fragment.dollId = dollId
@@ -112,6 +116,13 @@ class ChangeDollsNewDialog : CompatDialogK<DialogChangeDollsNewBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val args = arguments
+        if (args != null) {
+            args.getString("dollId")?.let { dollId = it }
+            args.getString("orderId")?.let { orderId = it }
+            submitId = args.getString("submitId")
+            addressId = args.getString("addressId")
+        }
         val binding = viewBinding
         binding.ivClose.setOnClickListener { dismissAllowingStateLoss() }
         adapter = object : RecyclerAdapter<ExchangePlan.Bean>(context, R.layout.a7) {
