@@ -79,12 +79,12 @@ public class DollsTabFragment extends BaseFragment {
         if (!TextUtils.isEmpty(dollId) && !TextUtils.isEmpty(roomId)) {
             detailsFragment = DollsDetailsFragment.newInstance(dollId);
             catchRecordFragment = DollsCatchRecordFragment.newInstance(roomId);
-        }
 
-        // The children are added straight into containers er and ki, not through the pager
-        // adapter.
-        getChildFragmentManager().beginTransaction().add(R.id.er, catchRecordFragment).commit();
-        getChildFragmentManager().beginTransaction().add(R.id.ki, detailsFragment).commit();
+            // The children are added straight into containers er and ki, not through the pager
+            // adapter.
+            getChildFragmentManager().beginTransaction().add(R.id.er, catchRecordFragment).commit();
+            getChildFragmentManager().beginTransaction().add(R.id.ki, detailsFragment).commit();
+        }
     }
 
     @Override
@@ -104,6 +104,9 @@ public class DollsTabFragment extends BaseFragment {
      * call when that tab is already shown.
      */
     public void onEventMainThread(Integer event) {
+        if (indicatorViewPager == null) {
+            return;
+        }
         if(event == 1006) {
             if (indicatorViewPager.getCurrentItem() != 2)
                 indicatorViewPager.setCurrentItem(2, false);
