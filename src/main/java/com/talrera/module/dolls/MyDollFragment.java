@@ -198,6 +198,7 @@ public class MyDollFragment extends CompatFragment {
         // This pairs with the register call in onViewCreated, so a recreated view can register
         // again.
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 
     @Override
