@@ -23,8 +23,9 @@ class OrderAfterSaleDialog : CompatDialogK<DialogOrderAfterSaleBinding>() {
         fun newInstance(orderIds: String): OrderAfterSaleDialog {
             val args = Bundle()
             val fragment = OrderAfterSaleDialog()
+            args.putString("orderIds", orderIds)
             fragment.arguments = args
-            // The ids are held in a field, not in the arguments bundle.
+            // The ids are held in a field and also kept in the arguments bundle.
             fragment.orderIds = orderIds
 
             return fragment
@@ -37,6 +38,7 @@ class OrderAfterSaleDialog : CompatDialogK<DialogOrderAfterSaleBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        orderIds = arguments?.getString("orderIds") ?: orderIds
         setStyle(STYLE_NO_TITLE, R.style.ir)
     }
 
