@@ -15,6 +15,8 @@ class RuleDialog : CompatDialogK<DialogRuleBinding>() {
         @JvmStatic
         fun newInstance(title: String, content: String): RuleDialog {
             val args = Bundle()
+            args.putString("title", title)
+            args.putString("content", content)
             val fragment = RuleDialog()
             fragment.arguments = args
             fragment.title = title
@@ -28,6 +30,8 @@ class RuleDialog : CompatDialogK<DialogRuleBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.getString("title")?.let { title = it }
+        arguments?.getString("content")?.let { content = it }
 
         val binding = viewBinding
 
