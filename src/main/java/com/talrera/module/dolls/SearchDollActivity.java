@@ -109,6 +109,7 @@ public class SearchDollActivity extends BaseActivity implements BaseQuickAdapter
         // Label positions 0..8 map to statuses 1..9; for example "待收货" at position 1 sends status
         // 2. The value -1 means no status filter.
         statusFilter = pos + 1;
+        keyword = "";
         // The search restarts from the first page, so requestDolls resets the cursor and replaces
         // the list.
         pageIndex = 1;
@@ -299,6 +300,7 @@ public class SearchDollActivity extends BaseActivity implements BaseQuickAdapter
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 pageIndex = 1;
                 statusFilter = -1;
+                keyword = recordList.get(position);
                 // Setting the text fires afterTextChanged, which shows the choice panel. The
                 // response then switches to the results. Picking a history entry does not add it
                 // to the history again.
@@ -323,6 +325,7 @@ public class SearchDollActivity extends BaseActivity implements BaseQuickAdapter
         recommendAdapter.setOnItemClickListener((adapter, view, position) -> {
             pageIndex = 1;
             statusFilter = -1;
+            keyword = recommendNames.get(position);
             // The request goes out before setText. Its response arrives later, so it still ends up
             // showing the results.
             requestDolls(pageIndex, pageSize, statusFilter, recommendNames.get(position), true);
