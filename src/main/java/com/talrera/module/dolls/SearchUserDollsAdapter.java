@@ -53,10 +53,11 @@ public class SearchUserDollsAdapter extends BaseQuickAdapter<UserDollsEntity.Dol
         // e.g. 1700000000 becomes 1700000000000.
         helper.setText(R.id.ahp, dateFormat.format(new Date(item.catchTime * 1000L )));
         TextView dollStatus = (TextView) helper.getView(R.id.apr);
-        // Status -1 only shows the asd view; the status text and background are set for every
-        // other status.
+        // Status -1 shows the asd view and clears the status text; the status text and background
+        // are set for every other status.
         if(item.status == -1) {
             helper.setVisible(R.id.asd,true);
+            dollStatus.setText("");
         }else{
             helper.setVisible(R.id.asd,false);
             dollStatus.setText(UserDollsEntity.getStatusString(item.status));
