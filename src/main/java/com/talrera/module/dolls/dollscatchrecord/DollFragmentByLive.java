@@ -60,10 +60,11 @@ public class DollFragmentByLive extends BaseFragment {
 
 
     /**
-     * Type is kept only in the field; the arguments bundle stays empty.
+     * Type is kept in the field and in the arguments bundle.
      */
     public static DollFragmentByLive newInstance(int type) {
         Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
         DollFragmentByLive your = new DollFragmentByLive();
         your.type = type;
         your.setArguments(bundle);
@@ -74,12 +75,18 @@ public class DollFragmentByLive extends BaseFragment {
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         final ServerApi api = App.retrofit.create(ServerApi.class);
         // The type goes to the server as a string; the pager passes its position, 0 or 1.
         Call<Recommend> call = api.roomRecommend(""+type);
         call.enqueue(new Callback<Recommend>() {
             @Override
             public void onResponse(Call<Recommend> call, Response<Recommend> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 // The layout manager is set when the response arrives, just before the adapter.
                 rv.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false));
                 BaseQuickAdapter adapter = new BaseQuickAdapter<Recommend.Data,BaseViewHolder>(R.layout.gt,response.body().data) {
