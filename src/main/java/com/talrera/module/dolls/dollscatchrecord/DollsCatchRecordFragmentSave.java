@@ -122,6 +122,9 @@ public class DollsCatchRecordFragmentSave extends BaseFragment<IDollsCatchRecord
     @Override
     public void showLoadFail() {
         // A failed load lets the adapter offer a retry of the same page.
+        if (page > 1) {
+            page--;
+        }
         adapter.loadMoreFail();
     }
 }
