@@ -21,10 +21,12 @@ public class DollsCatchRecordPresenter extends IDollsCatchRecordMVP.Presenter {
         mModule.requestCatchRecords(roomId, pageBegin, pageCount).enqueue(new NetCallback<>(new BaseCallBack<BaseEntity<DollsCatchRecordEntity>>() {
             @Override
             public void onResult(BaseEntity<DollsCatchRecordEntity> t, int code) {
-                // Only code 200 with data reaches the view. Any other result calls neither
-                // showCatchRecordsList nor showLoadFail.
+                // Only code 200 with data reaches the list. Any other result calls
+                // showLoadFail.
                 if (code == 200 && t.data != null) {
                     mView.showCatchRecordsList(t.data);
+                } else {
+                    mView.showLoadFail();
                 }
             }
         }));
