@@ -24,13 +24,10 @@ public class DollsDetailsAdapter extends BaseQuickAdapter<String,BaseViewHolder>
     }
 
     /**
-     * Empty URLs are skipped, so the row's view is left untouched.
+     * Empty URLs load no image, so the row's view is sized and its image cleared.
      */
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        if (TextUtils.isEmpty(item)) {
-            return;
-        }
         ImageView ivTestQr=helper.getView(R.id.ri);
         ViewGroup.LayoutParams lp=ivTestQr.getLayoutParams();
         // Height keeps a 71:47 ratio to the screen width less 20dp. For example, on a 1080px
@@ -39,6 +36,10 @@ public class DollsDetailsAdapter extends BaseQuickAdapter<String,BaseViewHolder>
         int width=ALDisplayMetricsManager.getScreenWidth(App.mContext)- ALDisplayMetricsManager.dip2px(App.mContext,20);
         lp.height=width*47/71;
         ivTestQr.setLayoutParams(lp);
+        if (TextUtils.isEmpty(item)) {
+            ivTestQr.setImageDrawable(null);
+            return;
+        }
         ImageUtil.loadImg((ImageView) helper.getView(R.id.ri), item);
     }
 }
