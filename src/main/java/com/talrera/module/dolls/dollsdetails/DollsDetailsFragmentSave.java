@@ -107,6 +107,12 @@ public class DollsDetailsFragmentSave extends BaseFragment<IDollsDetailsMVP.Mode
     };
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(stickySubscriber);
+        super.onDestroyView();
+    }
+
+    @Override
     public void showDollsDetails(DollsDetailsEntity data) {
         if (data == null) {
             return;
