@@ -244,8 +244,8 @@ public class AddressDialog extends CompatDialog {
 
 
     /**
-     * Province, city and county must already be selected or this throws. The town is optional and
-     * is left unset when absent.
+     * Province must already be selected or this throws. An absent city or county leaves its name
+     * empty and its id unset; the town is optional and is left unset when absent.
      */
     private void onSelectDone() {
         AddressEntity.DataBean.Address addr = new AddressEntity.DataBean.Address();
@@ -256,10 +256,10 @@ public class AddressDialog extends CompatDialog {
 
         addr.province = province.getRegionName();
         addr.provinceId = province.getId();
-        addr.city = city.getRegionName();
-        addr.cityId = city.getId();
-        addr.area = county.getRegionName();
-        addr.areaId = county.getId();
+        addr.city = city == null ? "" : city.getRegionName();
+        addr.cityId = city == null ? null : city.getId();
+        addr.area = county == null ? "" : county.getRegionName();
+        addr.areaId = county == null ? null : county.getId();
 
         if (district != null) {
             addr.town = district.getRegionName();
