@@ -141,7 +141,7 @@ public class CheckDollsActivity extends BaseActivity<IDollsOrderMVP.Model, Dolls
                 try {
                     // order may still be null before the first load. The catch turns that
                     // NullPointerException into a no-op.
-                    if (order.showLogistic == 1) {
+                    if (order.showLogistic <= 0) {
                         return;
                     }
                     UserDollsEntity.Dolls doll = new UserDollsEntity.Dolls();
