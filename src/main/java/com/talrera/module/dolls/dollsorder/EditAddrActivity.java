@@ -182,7 +182,7 @@ public class EditAddrActivity extends BaseActivity {
 
         mAddress.toName = toName;
         mAddress.addr = addr;
-        mAddress.phone = tvPhone.getText().toString();
+        mAddress.phone = phone;
         // The switch state is stored first because both requests read defaultSelection back from
         // mAddress.
         mAddress.defaultSelection = bnDefault.isChecked();
