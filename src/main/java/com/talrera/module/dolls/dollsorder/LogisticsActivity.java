@@ -70,7 +70,7 @@ public class LogisticsActivity extends BaseActivity<IDollsOrderMVP.Model, DollsO
     private Callback<BaseEntity<Logistic>> callback = new Callback<BaseEntity<Logistic>>() {
         @Override
         public void onResponse(Call<BaseEntity<Logistic>> call, Response<BaseEntity<Logistic>> response) {
-            if (response.body().data != null) {
+            if (response.body() != null && response.body().data != null) {
                 mAdp.onLoadSuccess(response.body().data.getList(), false);
             }
             dismissLoadingProgress();
