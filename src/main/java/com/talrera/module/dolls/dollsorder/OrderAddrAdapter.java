@@ -47,6 +47,9 @@ public class OrderAddrAdapter extends BaseQuickAdapter<AddressEntity.DataBean.Ad
                     // A full refresh is needed because the row that was default before also
                     // changes.
                     notifyDataSetChanged();
+                } else {
+                    // Rebinding restores every checkbox to its row's defaultSelection.
+                    notifyDataSetChanged();
                 }
             }
         }.acceptNullData(true));
