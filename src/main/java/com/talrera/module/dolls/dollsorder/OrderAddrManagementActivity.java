@@ -99,10 +99,10 @@ public class OrderAddrManagementActivity extends BaseActivity implements BaseQui
     private void queryAddress(List<AddressEntity.DataBean.Address> data) {
         addrs.clear();
         addrs.addAll(data);
+        mAdapter.notifyDataSetChanged();
 
         if (addrs != null && addrs.size() > 0) {
             llEmpty.setVisibility(View.GONE);
-            mAdapter.notifyDataSetChanged();
         } else {
             llEmpty.setVisibility(View.VISIBLE);
         }
@@ -153,7 +153,15 @@ public class OrderAddrManagementActivity extends BaseActivity implements BaseQui
             @Override
             public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
                 dismissLoadingProgress();
-                addrs.remove(position);
+                if (response.body() == null) {
+                    ToastUtil.showToast(OrderAddrManagementActivity.this, "请求失败");
+                    return;
+                }
+                if (response.body().getCode() != 200) {
+                    ToastUtil.showToast(OrderAddrManagementActivity.this, response.body().msg);
+                    return;
+                }
+                addrs.remove(bean);
                 mAdapter.notifyDataSetChanged();
                 // Posts event 2022 with the deleted address id.
                 EventBus.getDefault().post(MsgEvent.obtain(2022,bean.getAddressId()));
@@ -196,7 +204,10 @@ public class OrderAddrManagementActivity extends BaseActivity implements BaseQui
                         .setButton("取消", "删除")
                         .setOnClickListener((v) -> {
                             // Deletion runs only after the user confirms in the dialog.
-                            requestDelAddr(position);
+                            int index = addrs.indexOf(addrEntity);
+                            if (index >= 0) {
+                                requestDelAddr(index);
+                            }
                         })
                         .showAllowingLoss(getSupportFragmentManager(), null);
                 break;
