@@ -62,14 +62,15 @@ public class OrderModifyAddrDialog extends ExposedDialogFragment {
     private OnKnowClickListener listener;
 
     /**
-     * submitId lives only in the field. The arguments bundle is empty, so an instance recreated by
-     * the system has submitId null.
+     * submitId is kept in the arguments bundle, so an instance recreated by the system reads it back
+     * in onCreate.
      */
     public static OrderModifyAddrDialog newInstance(String submitId) {
 
         Bundle args = new Bundle();
         OrderModifyAddrDialog dig = new OrderModifyAddrDialog();
         dig.submitId = submitId;
+        args.putString("submitId", submitId);
         dig.setArguments(args);
         return dig;
     }
@@ -91,6 +92,9 @@ public class OrderModifyAddrDialog extends ExposedDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            submitId = getArguments().getString("submitId");
+        }
         // Style 1 is DialogFragment.STYLE_NO_TITLE. Tapping outside does not close the dialog.
         setStyle(1, R.style.hj);
         setCanceledOnTouchOutside(false);
