@@ -33,6 +33,10 @@ class PostageChargeSuccessDialog : CompatDialogK<DialogPostageChargeSuccessBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::info.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         val viewBinding = getViewBinding()
         // coin comes from the caller as a string, e.g. "70" when the purchase gives 60 coins plus
         // a 10-coin award.
