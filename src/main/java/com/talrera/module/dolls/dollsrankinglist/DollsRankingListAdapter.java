@@ -41,7 +41,7 @@ public class DollsRankingListAdapter extends BaseQuickAdapter<DollsRankingListEn
                     helper.setVisible(R.id.anz, false);
                     break;
                 case 2:
-                    helper.setBackgroundRes(R.id.u3, R.drawable.a8j);
+                    helper.setImageResource(R.id.u3, R.drawable.a8j);
                     helper.setVisible(R.id.u3, true);
                     helper.setVisible(R.id.anz, false);
                     break;
