@@ -28,8 +28,8 @@ import kotlin.jvm.JvmStatic
 class FanShangCardFragment : CompatDialogK<FrFanshangAnimationBinding>() {
     private var helper: LuckyCardViewHelper? = null
     /**
-     * Set only by newInstance and never written into the arguments Bundle, so every instance must
-     * come from newInstance before its view is created.
+     * Set only by newInstance and never written into the arguments Bundle, so an instance recreated
+     * by the system has none and closes itself when its view is created.
      */
     private lateinit var lotteryResultInfo: LotteryResultInfo
 
@@ -87,6 +87,10 @@ class FanShangCardFragment : CompatDialogK<FrFanshangAnimationBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::lotteryResultInfo.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         // Stays disabled until the result fade-in finishes and onAnimationEnd enables it again.
         viewBinding.close.isEnabled = false
         ImageUtil.loadOnly(this@FanShangCardFragment, lotteryResultInfo.dollImage, object : ImageUtil.DownOnlyListener {
