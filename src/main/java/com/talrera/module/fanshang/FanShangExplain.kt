@@ -20,6 +20,7 @@ class FanShangExplain : BaseKtFragment<FrFanshangExplainBinding>() {
     var dollId = ""
     override fun initData() {
         super.initData()
+        arguments?.getString("dollId")?.let { dollId = it }
         request()
     }
 
@@ -40,9 +41,9 @@ class FanShangExplain : BaseKtFragment<FrFanshangExplainBinding>() {
                     // bitmap's own pixel width and height are used unscaled.
                     urlDrawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                     urlDrawable.setDrawable(drawable)
-                    // Redraws the text so the newly set drawable is drawn. If loading fails, the
-                    // placeholder stays empty.
-                    viewBinding?.tvExplain?.invalidate()
+                    // Sets the text again so it is laid out with the new size and the drawable is
+                    // drawn. If loading fails, the placeholder stays empty.
+                    viewBinding?.tvExplain?.let { it.text = it.text }
                 }
 
                 override fun failed() {}
@@ -69,6 +70,7 @@ class FanShangExplain : BaseKtFragment<FrFanshangExplainBinding>() {
         fun newInstance(dollId: String): FanShangExplain {
             val fragment = FanShangExplain()
             val args = Bundle()
+            args.putString("dollId", dollId)
             fragment.arguments = args
             // request() reads this field when initData runs, so it has to be set before the
             // fragment is shown.
