@@ -25,6 +25,7 @@ class ScRecordFragment : BaseKtFragment<FrScRecordBinding>(), OnLoadMoreListener
 
     override fun initData() {
         super.initData()
+        dollId = arguments?.getString("dollId") ?: dollId
         adapter = object : RecyclerAdapter<LotteryList>(context, R.layout.lb) {
             // Empty state: l8 text and l7 image are shown, and dl is hidden.
             override fun convertEmpty(helper: BaseViewHolder?) {
@@ -72,9 +73,9 @@ class ScRecordFragment : BaseKtFragment<FrScRecordBinding>(), OnLoadMoreListener
                     // A non-positive code or null body is ignored, and nothing is passed to the
                     // adapter.
                     if (code > 0 && recordBeanBaseEntity != null) {
-                        val data = recordBeanBaseEntity.data
+                        val data = recordBeanBaseEntity.data ?: return
                         // data.more goes along with the list for the adapter's load-more handling.
-                        adapter.onLoadSuccess(data!!.lotteryRecordList, data.more)
+                        adapter.onLoadSuccess(data.lotteryRecordList, data.more)
                     }
                 }
             })
@@ -85,6 +86,7 @@ class ScRecordFragment : BaseKtFragment<FrScRecordBinding>(), OnLoadMoreListener
         fun newInstance(dollId: String): ScRecordFragment {
             val fragment = ScRecordFragment()
             val args = Bundle()
+            args.putString("dollId", dollId)
             fragment.arguments = args
             // request() uses this field, so it must be set before initData.
             fragment.dollId = dollId
