@@ -164,7 +164,7 @@ class ShangChiFragment : BaseKtFragment<FrShangchiBinding>() {
                 if (!canClick) return@setOnClickListener
                 canClick = false
                 (fragmentActivity as BaseActivity<*, *>).api.openLottery(dollId, orderId)
-                    .enqueue(object : Tcallback<BaseEntity<LotteryResultInfo>>() {
+                    .enqueue(object : Tcallback<BaseEntity<LotteryResultInfo>>(this@ShangChiFragment) {
                         override fun onCallback(result: BaseEntity<LotteryResultInfo>?, code: Int) {
                             if (code > 0) {
                                 result?.let { it ->
