@@ -124,6 +124,9 @@ public class ShareDialog extends ExposedDialogFragment {
         this.bitmap = bitmap;
     }
 
+    public ShareDialog() {
+    }
+
     /**
      * Link-share entry point. No bitmap is set, so content comes from shareParam.
      */
@@ -255,9 +258,9 @@ public class ShareDialog extends ExposedDialogFragment {
             if (!isWx) {
                 shareParams.setFlag(1);
             }
-            shareParams.setImageUrl(shareParam.getPicurl());
+            shareParams.setImageUrl(picUrl);
             Bitmap icon = BitmapFactory.decodeResource(context.getResources(), iconResId);
-            Bitmap thumbSource = shareParam.btp == null ? icon : shareParam.btp;
+            Bitmap thumbSource = shareParam == null || shareParam.btp == null ? icon : shareParam.btp;
             if (customIcon != null) {
                 thumbSource = customIcon;
             }
@@ -323,11 +326,11 @@ public class ShareDialog extends ExposedDialogFragment {
             sp.setTitle(shareTitle);
             sp.setText(shareContent);
             sp.setSiteUrl(shareUrl);
-            sp.setImageUrl(shareParam.getPicurl());
+            sp.setImageUrl(picUrl);
             Bitmap icon = null;
             if (TextUtils.isEmpty(sp.getImageUrl())) {
                 icon = BitmapFactory.decodeResource(context.getResources(), iconResId);
-                icon = shareParam.btp == null ? icon : shareParam.btp;
+                icon = shareParam == null || shareParam.btp == null ? icon : shareParam.btp;
             }
             checkPermissionAndShare(sp, icon);
 
@@ -352,10 +355,10 @@ public class ShareDialog extends ExposedDialogFragment {
                 sp.setText(shareContent);
             }
             sp.setSiteUrl(shareUrl);
-            sp.setImageUrl(shareParam.getPicurl());
+            sp.setImageUrl(picUrl);
             if (TextUtils.isEmpty(sp.getImageUrl())) {
                 Bitmap icon = BitmapFactory.decodeResource(context.getResources(), iconResId);
-                icon = shareParam.btp == null ? icon : shareParam.btp;
+                icon = shareParam == null || shareParam.btp == null ? icon : shareParam.btp;
                 sp.setImageData(LUtils.bmpToByteArray(createBitmapThumbnail(icon), true));
             }
             ComposeManager.share(context, sp);
@@ -581,6 +584,14 @@ public class ShareDialog extends ExposedDialogFragment {
         return this;
     }
 
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
