@@ -76,8 +76,8 @@ object KuaiShouManager {
         var objectUri = ""
         try {
             // Below Android N, or when the target client does not accept URIs for this request, no
-            // FileProvider URI is made and an empty string is returned. An exception in any step
-            // also returns an empty string.
+            // FileProvider URI is made and the file's absolute path is returned. An exception in any
+            // step returns an empty string.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && kwaiOpenAPI.isAppSupportUri(context.applicationContext, req)) {
                 val uriForFile =
                     FileProvider.getUriForFile(context.applicationContext, "com.valvilix.dajiale.fileprovider", file)
@@ -88,6 +88,8 @@ object KuaiShouManager {
                     Intent.FLAG_GRANT_READ_URI_PERMISSION
                 )
                 objectUri = uriForFile.toString()
+            } else {
+                objectUri = file.absolutePath
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -199,8 +201,8 @@ object KuaiShouManager {
         //封装多媒体内容对象
         req.mediaInfo = PostShareMediaInfo()
         val arrayList = ArrayList<String>()
-        // The list always holds exactly one entry, which may be an empty string when no URI could
-        // be made.
+        // The list always holds exactly one entry, which may be an empty string when making the
+        // URI fails.
         arrayList.add(generateFileUriPath(activity, file, req))
         req.mediaInfo.mMultiMediaAssets = arrayList
         this@KuaiShouManager.kwaiOpenAPI.sendReq(req, activity)
