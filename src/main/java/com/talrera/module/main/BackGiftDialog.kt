@@ -41,6 +41,11 @@ class BackGiftDialog : CompatDialogK<DialogBackGiftBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog recreated by the system has no package info to show.
+        if (!::info.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
 
         viewBinding.rvList.layoutManager = LinearLayoutManager(context)
 
