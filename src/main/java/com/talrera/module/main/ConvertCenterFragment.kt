@@ -188,7 +188,9 @@ class ConvertCenterFragment : BaseKtFragment<FrConvertCenterBinding>() {
         super.onDoubleTapRefresh()
         viewBinding?.apply {
             mAdapter?.let {
-                (it.getItem(this.viewPager.currentItem) as BaseKtFragment<*>).onDoubleTapRefresh()
+                if (it.count > 0) {
+                    (it.getItem(this.viewPager.currentItem) as BaseKtFragment<*>).onDoubleTapRefresh()
+                }
             }
         }
     }
@@ -199,7 +201,7 @@ class ConvertCenterFragment : BaseKtFragment<FrConvertCenterBinding>() {
             1012 -> {
                 viewBinding?.let {
                     // Event 1012 goes only to the visible page, not to every page.
-                    val fragment = mAdapter?.getItem(it.viewPager.currentItem) as BaseKtFragment<*>?
+                    val fragment = mAdapter?.takeIf { a -> a.count > 0 }?.getItem(it.viewPager.currentItem) as BaseKtFragment<*>?
                     fragment?.handleMsgEventData(msgEvent)
                 }
             }
