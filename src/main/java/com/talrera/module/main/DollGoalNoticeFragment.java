@@ -75,6 +75,8 @@ public class DollGoalNoticeFragment extends CompatFragment {
         Collections.shuffle(random);
         if (act.getSupportFragmentManager().findFragmentByTag(TAG) == null) {
             Object next = random.poll();
+            BaseActivity.noticeList.remove(next);
+            BaseActivity.noticeList.add(0, next);
             GameResultIq.Hit hit = next instanceof GameRankIq ? ((GameRankIq) next).hit : ((GameResultIq) next).hit;
             newInstance(hit, next instanceof GameRankIq).show(act);
         }
