@@ -40,7 +40,7 @@ public class EnterRankFragment extends CompatFragment {
     public void onDestroy() {
         super.onDestroy();
 
-        delayHandler.removeCallbacks(null);
+        delayHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
