@@ -91,7 +91,11 @@ public class ExchangeWawaNoticeFragment extends CompatFragment {
         if(fr == null){
             // The cast assumes every queued entry is an ExchangeResultIq; any other type throws
             // ClassCastException.
-            newInstance(((ExchangeResultIq) exchangeWawaListRandom.poll()).hit).show(act);
+            ExchangeResultIq shown = (ExchangeResultIq) exchangeWawaListRandom.poll();
+            // The shown entry is moved to the head so that onDestroy removes this one.
+            BaseActivity.exchangeWawaList.remove(shown);
+            BaseActivity.exchangeWawaList.add(0, shown);
+            newInstance(shown.hit).show(act);
         }
     }
 
@@ -135,7 +139,7 @@ public class ExchangeWawaNoticeFragment extends CompatFragment {
                 EventBus.getDefault().post(object);
             }
         }
-        delayHandler.removeCallbacks(null);
+        delayHandler.removeCallbacksAndMessages(null);
     }
 
 
