@@ -31,10 +31,13 @@ public class GoldChatFragment extends CompatFragment {
     private String textColor;
 
     /**
-     * content and textColor live only in fields; the arguments Bundle is empty.
+     * content and textColor are kept in fields and also in the arguments Bundle, so they survive
+     * recreation.
      */
     public static GoldChatFragment newInstance(String content, String textColor) {
         Bundle args = new Bundle();
+        args.putString("content", content);
+        args.putString("textColor", textColor);
 
         GoldChatFragment fragment = new GoldChatFragment();
         fragment.setArguments(args);
@@ -50,7 +53,8 @@ public class GoldChatFragment extends CompatFragment {
         // goldList head is the message now on screen. Removing it and showing the new head plays
         // messages one at a time in order. A non-Message head is left in place and nothing further
         // is shown.
-        if (!BaseActivity.goldList.isEmpty()) {
+        if (!BaseActivity.goldList.isEmpty()
+                && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             BaseActivity.goldList.remove(0);
             if (!BaseActivity.goldList.isEmpty()) {
                 Object object = BaseActivity.goldList.get(0);
@@ -69,6 +73,12 @@ public class GoldChatFragment extends CompatFragment {
     @Override
     public void onViewCreated(final View root, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(root, savedInstanceState);
+
+        Bundle args = getArguments();
+        if (content == null && args != null) {
+            content = args.getString("content");
+            textColor = args.getString("textColor");
+        }
 
         root.setTranslationX(App.screen_width);
         TextView tvContent = root.findViewById(R.id.al8);
