@@ -170,6 +170,10 @@ public class HomeActivity extends BaseActivity implements ImActivityListener, Vi
             return;
         }
         int oldTab = currentTabIndex;
+        tvIcon1.setSelected(false);
+        tvIcon2.setSelected(false);
+        tvIcon3.setSelected(false);
+        tvIcon4.setSelected(false);
 
         switch (tabhost.getCurrentTab()) {
             case 0:
@@ -215,7 +219,7 @@ public class HomeActivity extends BaseActivity implements ImActivityListener, Vi
                 lottieIcon2.setProgress(0.0f);
                 lottieIcon3.setProgress(0.0f);
 
-                tvIcon3.setSelected(true);
+                tvIcon4.setSelected(true);
                 break;
         }
 
@@ -600,6 +604,7 @@ public class HomeActivity extends BaseActivity implements ImActivityListener, Vi
                 showBuyLimitLayout(false);
             }
 
+            killInnerInfo = data;
             showView(clRoot);
             hideView(tvCount);
             ImageUtil.loadInto(this, data.img, img);
