@@ -222,8 +222,12 @@ public class LoginActivity extends BaseActivity implements RadioGroup.OnCheckedC
   }
 
   public void login(final String loginType, String unionId, String platNick, String platAvatar, String accesstoken, String openId) {
-    // An empty unionId returns with no request and no toast.
-    if (TextUtils.isEmpty(unionId)) return;
+    // An empty unionId hides the progress, shows a failure toast and returns with no request.
+    if (TextUtils.isEmpty(unionId)) {
+      dismissLoadingProgress();
+      ToastUtil.showToast(LoginActivity.this, "登录失败");
+      return;
+    }
     // A typed channel wins and is written back to App.downLoadUrl. An empty field falls back to
     // App.downLoadUrl.
     if (TextUtils.isEmpty(downFrom)) {
