@@ -663,6 +663,12 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
         ComposeManager.disconnectIM();
         mHandler.removeCallbacksAndMessages(null);
         delayHandler.removeCallbacksAndMessages(null);
+        if (seckillTimer != null) {
+            seckillTimer.cancel();
+        }
+        if (newAreaTimer != null) {
+            newAreaTimer.cancel();
+        }
         isRefresh = false;
         EventBus.getDefault().unregister(this);
         EventBus.getDefault().unregister(eventSubscriber);
@@ -757,10 +763,10 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
                                 if (list != null && list.size() > 0) {
                                     MainTopicFragment mainTopicFragment = MainTopicFragment.newInstance(data.data.list);
                                     // commitAllowingStateLoss because the response can arrive
-                                    // after the host saved its state. Each non-empty response adds
-                                    // a new topic fragment to the container.
+                                    // after the host saved its state. Each non-empty response
+                                    // replaces the topic fragment in the container.
                                     getChildFragmentManager().beginTransaction()
-                                            .add(R.id.mo, mainTopicFragment)
+                                            .replace(R.id.mo, mainTopicFragment)
                                             .commitAllowingStateLoss();
                                     show(cons_topic);
                                 } else {
@@ -1259,7 +1265,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
             public void onCallback(BaseEntity<ShopInfo> data, int i) {
                 if (i > 0) {
                     // Failure or an empty list hides the shop section.
-                    if (data.data.getList().isEmpty()) {
+                    if (data.data == null || data.data.getList().isEmpty()) {
                         hide(clCenter);
                     } else {
                         show(clCenter);
@@ -1584,7 +1590,8 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
     }
 
     /**
-     * total is the index of the last popup act, for example 3 acts give total 2.
+     * total is first the index of the last popup act and is reset in pushBuyDialogs to the index
+     * of the last buy dialog, for example 3 dialogs give total 2.
      * showBuyPurchaseDialog counts dismissals in sum up to that before starting businessRunnable.
      * With no popup acts, the business coupon loop starts here instead.
      */
@@ -2097,6 +2104,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
     }
 
     private void pushBuyDialogs() {
+        total = App.buyList.size() - 1;
         for (ActInfo temp : App.buyList) {
             mDialogManager.push(new HomeDialogManager.DialogModel(temp, 3));
         }
@@ -2383,8 +2391,8 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
                 initGuideDots();
                 startBannerLoop();
                 guidePageAdapter.notifyDataSetChanged();
-                // What is cached is the wrapped list, copies included.
-                MMKV.defaultMMKV().encode("main_banner", JSON.toJSONString(banners));
+                // What is cached is the list as received, without the wrap-around copies.
+                MMKV.defaultMMKV().encode("main_banner", JSON.toJSONString(list));
 
             }
         }
@@ -2727,10 +2735,10 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
         }
 
         /**
-         * Removes the prebuilt view at that index rather than the passed object.
+         * Removes the passed page view, which stays valid after bannerViews is rebuilt.
          */
         public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView(bannerViews.get(position));
+            container.removeView((View) object);
         }
     }
 }
