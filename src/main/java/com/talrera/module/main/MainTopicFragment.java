@@ -26,7 +26,9 @@ import com.talrera.module.dollList.SpecialTopicActivity;
 import com.talrera.util.APPUtils;
 import com.talrera.util.DateUtils;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows a vertical list of topic rows. Each row holds its own horizontal list of dolls.
@@ -39,6 +41,7 @@ public class MainTopicFragment extends CompatFragment {
     RecyclerView recyclerView;
     private RecyclerAdapter<UserThematic.Data.ThematicList> adapter;
     private List<UserThematic.Data.ThematicList> thematicList;
+    private final Map<BaseViewHolder, CountDownTimer> countDownTimers = new HashMap<>();
 
     /**
      * These view types choose the row layout. Layout type 1 uses R.layout.lt, and every other
@@ -91,6 +94,10 @@ public class MainTopicFragment extends CompatFragment {
                 int type = getDefItemViewType(holder.getLayoutPosition());
                 holder.setText(R.id.ar5, item.title);
                 holder.setText(R.id.ai0, item.slogen);
+                CountDownTimer oldTimer = countDownTimers.remove(holder);
+                if (oldTimer != null) {
+                    oldTimer.cancel();
+                }
                 // A countdown runs only when isCountDown is 1 and endTime is positive. Either way
                 // the he view is hidden and, for non-doll rows, u8 is shown.
                 if (item.isCountDown == 1 && item.endTime > 0) {
@@ -100,7 +107,7 @@ public class MainTopicFragment extends CompatFragment {
                     }
                     // endTime is multiplied by 1000 to get milliseconds, ticking once per second.
                     // For example, endTime 90 gives 90000 ms and about 90 ticks.
-                    new CountDownTimer(item.endTime * 1000, 1000) {
+                    countDownTimers.put(holder, new CountDownTimer(item.endTime * 1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             String time = DateUtils.getHMSTime(millisUntilFinished);
@@ -116,7 +123,7 @@ public class MainTopicFragment extends CompatFragment {
                         public void onFinish() {
 
                         }
-                    }.start();
+                    }.start());
                 } else {
                     holder.setVisible(R.id.he, false);
                     if (type == viewTypeOther) {
@@ -208,6 +215,10 @@ public class MainTopicFragment extends CompatFragment {
         super.onDestroyView();
         // The recyclerView field is cleared here. It is only valid between onCreateView and
         // onDestroyView.
+        for (CountDownTimer timer : countDownTimers.values()) {
+            timer.cancel();
+        }
+        countDownTimers.clear();
         unbinder.unbind();
     }
 
