@@ -215,11 +215,15 @@ public class MainWawaFragment extends BaseFragment implements BaseQuickAdapter.R
                 // time.
                 hasLoaded = true;
                 if (code != 200) {
-                    adapter.loadMoreEnd(true);
+                    if (!refreshing && page > 1) page -= 1;
+                    adapter.loadMoreFail();
+                    refreshing = false;
+                    MainFragment.isRefresh = false;
                     return;
                 } else if (null != object) {
                     int statusCode = object.code;
                     if (statusCode != 200) {
+                        if (!refreshing && page > 1) page -= 1;
                         adapter.loadMoreFail();
                     } else {
                         MainBaseDolls baseData = object.data;
@@ -228,6 +232,7 @@ public class MainWawaFragment extends BaseFragment implements BaseQuickAdapter.R
                         // An empty first page clears the adapter so the empty view shows.
                         if (page == 1 && size == 0) {
                             adapter.setNewData(null);
+                            dolls = adapter.getData();
                         } else {
                             if (refreshing) {
                                 cachedDolls.clear();
@@ -259,7 +264,7 @@ public class MainWawaFragment extends BaseFragment implements BaseQuickAdapter.R
                         }
                     }
                 }
-                // An HTTP error returns above and skips these resets.
+                // An HTTP error resets these above before returning.
                 refreshing = false;
                 MainFragment.isRefresh = false;
             }
