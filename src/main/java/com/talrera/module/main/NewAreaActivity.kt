@@ -63,6 +63,8 @@ class NewAreaActivity : BaseKtActivity<AcNewAreaBinding>() {
     }
 
     var newTimer: CountDownTimer? = null
+    private var chargeAnimSet: AnimatorSet? = null
+    private var chargeReqSeq = 0
     private val chargeList = arrayListOf<PurchaseEntity>()
     private lateinit var awardAdapter: RecyclerAdapter<SignEntity.DayList>
     private lateinit var couponAdapter: RecyclerAdapter<CouponEntity.DataBean.ListBean>
@@ -158,7 +160,7 @@ class NewAreaActivity : BaseKtActivity<AcNewAreaBinding>() {
                     }
                     2 -> {
                         helper.setImageResource(R.id.ry, R.drawable.aaf)
-                        helper.setText(R.id.aht, "RECEIVED")
+                        helper.setText(R.id.aht, "MISSED")
                     }
                 }
                 helper.setOnClickListener(R.id.ry) {
@@ -423,6 +425,7 @@ class NewAreaActivity : BaseKtActivity<AcNewAreaBinding>() {
             hideView(clContent1)
             if (!TextUtils.isEmpty(purchase)) {
                 val set = AnimatorSet()
+                chargeAnimSet = set
                 // Pulses between 0.9 and 1.0 scale once per second and repeats until the view goes
                 // away.
                 val scaleXAnim = ObjectAnimator.ofFloat(viewBinding!!.clCharge, "scaleX", 0.9f, 1f, 0.9f)
@@ -496,6 +499,14 @@ class NewAreaActivity : BaseKtActivity<AcNewAreaBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        newTimer?.cancel()
+        newTimer = null
+        chargeAnimSet?.cancel()
+        chargeAnimSet = null
+        super.onDestroy()
+    }
+
     override fun onEventMainThread(msgEvent: MsgEvent) {
         // Event 2102 switches back from the purchase block to the default block.
         if (msgEvent.what == 2102) {
@@ -509,10 +520,12 @@ class NewAreaActivity : BaseKtActivity<AcNewAreaBinding>() {
      * cleared and filled the list. Called alone, it would add the same packages twice.
      */
     fun reqCharge2() {
+        val seq = chargeReqSeq
         App.retrofit.create(
             DollService::class.java
         ).reqChargeList().enqueue(object : Tcallback<BaseEntity<ChargeListData>?>() {
             override fun onCallback(result: BaseEntity<ChargeListData>? , code: Int) {
+                if (seq != chargeReqSeq) return
                 if (code>0&&result != null){
                     val data = result.data
                     if (data != null) { // 合并活动列表和充值列表
@@ -547,11 +560,13 @@ class NewAreaActivity : BaseKtActivity<AcNewAreaBinding>() {
      * list, then activityList, then list.
      */
     internal fun reqChargeInfo() {
+        val seq = ++chargeReqSeq
         chargeList.clear()
         App.retrofit.create(
             DollService::class.java
         ).reqNewChargeList(1).enqueue(object : Tcallback<BaseEntity<NewAreaCharge>?>() {
             override fun onCallback(result: BaseEntity<NewAreaCharge>? , code: Int) {
+                if (seq != chargeReqSeq) return
                 if (code>0&&result != null) {
                     val data = result.data
                     if (data != null) {
