@@ -13,7 +13,7 @@ import com.talrera.voicebroadcast.databinding.FrPermissionFloatBinding
 import de.greenrobot.event.EventBus
 
 /**
- * newInstance sets content directly; the arguments bundle carries nothing.
+ * newInstance sets content directly and also puts it in the arguments bundle.
  */
 class PermissionFloatDialog : CompatDialogK<FrPermissionFloatBinding>() {
     private var content: String? = null
@@ -23,6 +23,7 @@ class PermissionFloatDialog : CompatDialogK<FrPermissionFloatBinding>() {
         // The style must be set in onCreate, before the dialog is built.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.h3)
         setCanceledOnTouchOutside(true)
+        content = arguments?.getString("content") ?: content
         EventBus.getDefault().register(this)
     }
 
@@ -49,6 +50,7 @@ class PermissionFloatDialog : CompatDialogK<FrPermissionFloatBinding>() {
         @JvmStatic
         fun newInstance(content: String): PermissionFloatDialog {
             val bundle = Bundle()
+            bundle.putString("content", content)
             val dialog = PermissionFloatDialog()
             dialog.arguments = bundle
             dialog.content = content
