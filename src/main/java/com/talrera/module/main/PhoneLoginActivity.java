@@ -261,6 +261,7 @@ public class PhoneLoginActivity extends BaseActivity implements ImActivityListen
                     if (APPUtils.isNetworkAvailable(this)) {
                         startCountdown();
                     } else {
+                        dismissLoadingProgress();
                         ToastUtil.showToast(this, "未连接到网络，请检查网络状态");
                     }
                 }
@@ -274,9 +275,8 @@ public class PhoneLoginActivity extends BaseActivity implements ImActivityListen
                 if (!validatePhoneInput()) return;
                 if (!checkCodeInput()) return;
 
-                // These are the untrimmed texts, unlike the trimmed ones used in validation and
-                // login.
-                String phone = mEtPhone.getText().toString();
+                // The phone is trimmed as in validation and login; the code text is untrimmed.
+                String phone = mEtPhone.getText().toString().trim();
                 String verifyCode = mEtCode.getText().toString();
                 if (fromSource == 222) {
                     closeYoungMode("", phone, verifyCode);
