@@ -28,6 +28,8 @@ public class RedChatFragment extends CompatFragment {
 
     public static RedChatFragment newInstance(String text, String textColor) {
         Bundle args = new Bundle();
+        args.putString("content", text);
+        args.putString("textColor", textColor);
         RedChatFragment fragment = new RedChatFragment();
         fragment.setArguments(args);
         fragment.setContent(text);
@@ -39,7 +41,8 @@ public class RedChatFragment extends CompatFragment {
     public void onDestroy() {
         super.onDestroy();
 
-        if (!BaseActivity.redList.isEmpty()) {
+        if (!BaseActivity.redList.isEmpty()
+                && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             BaseActivity.redList.remove(0);
             if (!BaseActivity.redList.isEmpty()) {
                 Object o = BaseActivity.redList.get(0);
@@ -67,6 +70,10 @@ public class RedChatFragment extends CompatFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (content == null && getArguments() != null) {
+            content = getArguments().getString("content");
+            textColor = getArguments().getString("textColor");
+        }
 
         view.setTranslationX(App.screen_width);
         TextView textView = view.findViewById(R.id.al8);
