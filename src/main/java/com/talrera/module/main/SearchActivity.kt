@@ -207,6 +207,9 @@ class SearchActivity : BaseKtActivity<AcSearchBinding>() {
                     } else {
                         mainAdapter.loadMoreComplete()
                     }
+                } else if (viewBinding?.swipe?.isRefreshing == false) {
+                    nextPage--
+                    mainAdapter.loadMoreFail()
                 }
                 // Runs on failure too, so the spinner never stays on after a failed request.
                 viewBinding?.swipe?.isRefreshing = false
