@@ -59,6 +59,10 @@ public class UserRegisterGiftDialog extends ExposedDialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (awardInfo == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         if (!TextUtils.isEmpty(awardInfo.awardPic)) {
             ImageUtil.loadImg(base, awardInfo.awardPic);
         }
