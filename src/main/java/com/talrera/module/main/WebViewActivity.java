@@ -40,8 +40,8 @@ public class WebViewActivity extends BaseActivity {
             String url = getIntent().getData().toString();
             if (!TextUtils.isEmpty(url)) {
                 url = url.substring(url.indexOf(":"));
-                if (url.contains("http")) {
-                    webUrl = url;
+                if (url.startsWith(":http")) {
+                    webUrl = url.substring(1);
                 } else {
                     webUrl = "https" + url;
                 }
