@@ -144,9 +144,11 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
         webInfo.imei = MyConstants.IMEI;
         webInfo.userId = Account.curUid();
         webInfo.sessionId = Account.curSid();
-        Data data = App.myAccount.data;
-        webInfo.avatar = data.avatar;
-        webInfo.nick = data.nick;
+        Data data = App.myAccount != null ? App.myAccount.data : null;
+        if (data != null) {
+            webInfo.avatar = data.avatar;
+            webInfo.nick = data.nick;
+        }
         webInfo.headHeight = APPUtils.px2dp(headHeight);
         webInfo.payMethod = 1;
         webInfo.newSeckill = 1;
@@ -172,9 +174,11 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
     public void cancelCallback() {
         if (filePathCallback != null) {
             filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
         }
         if (uploadCallback != null) {
             uploadCallback.onReceiveValue(null);
+            uploadCallback = null;
         }
     }
 
@@ -622,7 +626,9 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
         @Override
         public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
             super.onReceivedError(webView, webResourceRequest, webResourceError);
-            loadFailed = false;
+            if (webResourceRequest.isForMainFrame()) {
+                loadFailed = true;
+            }
         }
     }
 
