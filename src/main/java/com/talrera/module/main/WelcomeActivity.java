@@ -246,7 +246,9 @@ public class WelcomeActivity extends BaseActivity implements ImActivityListener 
      */
     private void initDeviceInfo() {
         //获取设备imei号
-        MyConstants.IMEI = SystemUtil.getIMEI(this);
+        if (TextUtils.isEmpty(MyConstants.IMEI)) {
+            MyConstants.IMEI = SystemUtil.getIMEI(this);
+        }
         //应用后台 激活接口
         fetchIpv6AndActivate();
         //请求主题
@@ -278,7 +280,7 @@ public class WelcomeActivity extends BaseActivity implements ImActivityListener 
 
     private void openHomeOrLogin() {
         Intent intent;
-        if (App.myAccount == null || App.myAccount.getData() == null || App.myAccount.getData().getToken() == null) {
+        if (App.myAccount == null || App.myAccount.getData() == null || TextUtils.isEmpty(App.myAccount.getData().getToken())) {
             intent = new Intent(WelcomeActivity.this, LoginActivity.class);
         } else {
             intent = new Intent(WelcomeActivity.this, HomeActivity.class);
@@ -291,14 +293,14 @@ public class WelcomeActivity extends BaseActivity implements ImActivityListener 
 
     /**
      * Message codes: 0 opens home, 1 opens login, 2 and 3 re-check the account, 500 is the
-     * activation fallback, 100 reads the IMEI. When backToHome is set, any message just closes
-     * this screen.
+     * activation fallback, 100 reads the IMEI. When backToHome is set, any message but 500 just
+     * closes this screen.
      */
     final Handler handler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            if (backToHome) {
+            if (backToHome && msg.what != 500) {
                 finishActivity();
                 return;
             }
@@ -489,6 +491,7 @@ public class WelcomeActivity extends BaseActivity implements ImActivityListener 
                             handler.sendEmptyMessageDelayed(2, duration);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            startCountdown();
                         }
                         return false;
                     }
@@ -517,6 +520,11 @@ public class WelcomeActivity extends BaseActivity implements ImActivityListener 
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                if (backToHome) {
+                    finishActivity();
+                } else {
+                    navigateAfterDelay(0);
+                }
             }
             //视频开始渲染后延时显示跳过按钮
             this.video.setOnInfoListener(new MediaPlayer.OnInfoListener() {
@@ -733,6 +741,9 @@ public class WelcomeActivity extends BaseActivity implements ImActivityListener 
     @Override
     protected void onResume() {
         super.onResume();
+        if (video != null && videoPlaying) {
+            video.start();
+        }
         // Set when an ad link was opened through APPUtils.jumpUrl. Coming back to this screen
         // continues to home or login.
         if (resumeToLaunch) {
@@ -782,8 +793,8 @@ public class WelcomeActivity extends BaseActivity implements ImActivityListener 
                 navigateAfterDelay(0);
                 break;
             case R.id.aul:
-                // Tapping a GIF ad drops the pending message 2 whether or not a link is set.
-                if (gifAdShown) {
+                // Tapping a GIF ad that has a link drops the pending message 2.
+                if (gifAdShown && currentCover != null && !TextUtils.isEmpty(currentCover.getLink())) {
                     handler.removeCallbacksAndMessages(null);
                 }
                 if (currentCover != null && !TextUtils.isEmpty(currentCover.getLink())) {
