@@ -271,7 +271,8 @@ public class MyInfoFragment extends BaseFragment {
 
     public void onEventMainThread(Account msgEvent) {
         if (msgEvent != null) {
-            tvName.setText(msgEvent.getData().getNick());
+            Data data = msgEvent.data;
+            tvName.setText(TextUtils.isEmpty(data.nick) ? data.phone : data.nick);
             tvCoin.setText(App.myAccount.data.amount);
             ImageUtil.loadInto(this, Account.curSelf().data.avatar, cvAvatar);
         }
