@@ -117,16 +117,23 @@ public class ActCenterActivity extends BaseActivity implements SwipeRefreshLayou
   }
 
   private void requestData() {
+    final int requestPage = pageNo;
     getApi().reqActivityList(pageNo, pageSize).enqueue(new Tcallback<BaseEntity<ActListInfo>>() {
       @Override
       public void onCallback(BaseEntity<ActListInfo> result, int code) {
-        // The spinner stops on every response, whether it succeeded or failed.
+        // A response for a page that is no longer the current one is ignored.
+        if (requestPage != pageNo) {
+          return;
+        }
+        // The spinner stops on every current response, whether it succeeded or failed.
         mSwipeRefreshLayout.setRefreshing(false);
         if (code > 0) {
+          no_net.setVisibility(View.GONE);
           List<ActListInfo.ActListInnerInfo> list = result.data.list;
           int size = (list == null) ? 0 : list.size();
           // An empty first page shows emptyView instead of rows.
           if (pageNo == 1 && size == 0) {
+            adapter.setNewData(null);
             adapter.setEmptyView(emptyView);
           } else {
             // isRefreshing is still set for a refresh response, so the list is replaced. Load-more
