@@ -236,6 +236,7 @@ public class ReportActivity extends BaseActivity {
             File fileAdd = new File(local);
             if (!fileAdd.exists()) {
                 ToastUtil.showToast(this, getString(R.string.r3));
+                dismissLoadingProgress();
                 return;
             }
             String url = App.qiNiuUploadUrl;
