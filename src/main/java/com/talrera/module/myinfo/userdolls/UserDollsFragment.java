@@ -110,7 +110,7 @@ public class UserDollsFragment extends BaseFragment<IUserDollsMVP.Model, UserDol
     }
 
     private void loadMore() {
-        // The page advances before the request; a failed page is not rolled back.
+        // The page advances before the request; showLoadFail rolls a failed page back.
         pageIndex++;
         mPresenter.requestUserDollsInfo(userId, pageIndex, pageSize);
     }
@@ -300,6 +300,12 @@ public class UserDollsFragment extends BaseFragment<IUserDollsMVP.Model, UserDol
     @Override
     public void showLoadFail() {
         mSwipeRefreshLayout.setRefreshing(false);
+        if (reloading) {
+            reloading = false;
+            adapter.setEnableLoadMore(true);
+        } else if (pageIndex > 1) {
+            pageIndex--;
+        }
         adapter.loadMoreFail();
     }
 
@@ -322,12 +328,14 @@ public class UserDollsFragment extends BaseFragment<IUserDollsMVP.Model, UserDol
         int size = list == null ? 0 : list.size();
 
         //这里需要判断size数据
-        if (pageIndex != 1 || size != 0) {
+        if (reloading || size != 0) {
             if (reloading) {
                 // After setNewData the adapter holds the response list and dollList holds a copy.
                 // Every change must go to both to keep click positions aligned.
                 dollList.clear();
-                dollList.addAll(list);
+                if (list != null) {
+                    dollList.addAll(list);
+                }
                 adapter.setNewData(list);
             } else {
                 dollList.addAll(list);
@@ -342,7 +350,7 @@ public class UserDollsFragment extends BaseFragment<IUserDollsMVP.Model, UserDol
         } else {
             adapter.loadMoreComplete();
         }
-        // Cleared only here, so a response that never arrives keeps later refreshes blocked.
+        // Cleared here and on failure, so a response that never arrives keeps later refreshes blocked.
         reloading = false;
     }
 
