@@ -19,11 +19,13 @@ public class UserDollsPresenter extends IUserDollsMVP.Presenter {
             .enqueue(new NetCallback<>(new BaseCallBack<BaseEntity<UserDollsEntity>>() {
                 @Override
                 public void onResult(BaseEntity<UserDollsEntity> o, int id) {
-                    // Only id 200 counts as success. A 200 with null data calls neither view
-                    // method, so the spinner is left as it was.
+                    // Only id 200 counts as success. A 200 with null data is reported as a load
+                    // failure, so the spinner is cleared.
                     if (id == 200) {
                         if (o.data != null) {
                             mView.showUserDollsInfo(o.data);
+                        } else {
+                            mView.showLoadFail();
                         }
 
                     } else {
