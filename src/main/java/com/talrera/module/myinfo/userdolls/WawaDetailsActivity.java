@@ -132,7 +132,7 @@ public class WawaDetailsActivity extends BaseActivity {
     private Runnable shareCardTask = new Runnable() {
         public void run() {
             LayoutInflater inflater = LayoutInflater.from(App.mContext);
-            shareCardView = inflater.inflate(R.layout.pr, null, false);
+            final View shareCardView = inflater.inflate(R.layout.pr, null, false);
             MMKV.defaultMMKV().decodeString("ivt_qrcd", "");
             final String PXInviteCode = MMKV.defaultMMKV().decodeString("ivt_cd", "");
             final TextView tvInviteCode = (TextView) shareCardView.findViewById(R.id.akg);
@@ -162,6 +162,7 @@ public class WawaDetailsActivity extends BaseActivity {
                 public void run() {
                     tvInviteCode.setText(PXInviteCode);
                     tvNick.setText(App.myAccount.data.nick);
+                    WawaDetailsActivity.this.shareCardView = shareCardView;
                     ImageView ivQrcode = (ImageView) shareCardView.findViewById(R.id.u0);
                     ImageView ivAvatar = (ImageView) shareCardView.findViewById(R.id.s_);
                     if (qrBitmap != null) {
@@ -214,7 +215,7 @@ public class WawaDetailsActivity extends BaseActivity {
     private void showExchangeDialog() {
         if (doll != null) {
             MessageDialog.newCleanIns()
-                    .setTitle("兑换" + tvCreditNo.getText().toString() + "金币\n用于抓取娃娃？")
+                    .setTitle("兑换" + doll.score + "金币\n用于抓取娃娃？")
                     .setButton("取消", "兑换")
                     .setOnClickListener(WawaDetailsActivity.this::onExchangeConfirmed)
                     .show(getSupportFragmentManager(), null);
@@ -380,6 +381,9 @@ public class WawaDetailsActivity extends BaseActivity {
 
     private void shareBox() {
         // 快乐的分享出去
+        if (doll == null) {
+            return;
+        }
         if (doll.gameId != 0) {
             ImageLoader.getInstance().loadImage(
                     APPUtils.getImgUrl(doll.dollImage),
