@@ -189,16 +189,18 @@ public class InformActivity extends BaseActivity {
                 // The inform category also takes rows whose systemMessageType is null. The other
                 // categories need an exact match on systemType.
                 String test = msgType == Message.Idinform ? "systemMessageType is null or systemMessageType = ?" : "systemMessageType = ?";
-                List<Message> msgList = LitePal.where("to = ?", Account.curUid() + "@mk").order("id desc")
-                        .where(test, systemType)
+                List<Message> msgList = LitePal.where("from = ? and (" + test + ")", Account.curUid() + "@mk", systemType)
+                        .order("id desc")
                         .find(Message.class);
-                adapter.clear();
-                if (msgList != null) {
-                    adapter.addData(msgList);
-                }
                 // This runs on the disk executor, so the adapter refresh is posted to the main
                 // thread.
-                AppExecutors.mainThread().execute(this::refreshList);
+                AppExecutors.mainThread().execute(() -> {
+                    adapter.clear();
+                    if (msgList != null) {
+                        adapter.addData(msgList);
+                    }
+                    refreshList();
+                });
             }
 
             private void refreshList() {
