@@ -208,7 +208,7 @@ public class NoticeActivtiy extends BaseActivity {
         switch (requestCode) {
             case 1:
                 if (resultCode == RESULT_OK) {
-                    if (data.getBooleanExtra("isFinish", false)) {
+                    if (clickMessage != null && data.getBooleanExtra("isFinish", false)) {
                         clickMessage.isClick = true;
                         clickMessage.save();
                         adapter.notifyDataSetChanged();
