@@ -49,12 +49,15 @@ public class CancelOrderDialog extends CompatDialog {
     private String relatedOrderId;
 
     /**
-     * The arguments Bundle stays empty. submitId, state and relatedOrderId are kept only in
-     * fields.
+     * submitId, state and relatedOrderId are kept in the arguments Bundle and read back into
+     * fields in onCreate.
      */
     public static CancelOrderDialog newInstance(String submitId, int state, String relatedOrderId) {
 
         Bundle bun = new Bundle();
+        bun.putString("submitId", submitId);
+        bun.putInt("state", state);
+        bun.putString("relatedOrderId", relatedOrderId);
 
         CancelOrderDialog fragment = new CancelOrderDialog();
         fragment.setArguments(bun);
@@ -126,6 +129,12 @@ public class CancelOrderDialog extends CompatDialog {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            submitId = args.getString("submitId");
+            state = args.getInt("state");
+            relatedOrderId = args.getString("relatedOrderId");
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.h1);
     }
 
