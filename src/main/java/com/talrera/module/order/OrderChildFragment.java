@@ -348,11 +348,13 @@ public class OrderChildFragment extends RefreshFragment implements OnLoadMoreLis
                                                                               public void onCallback(BaseEntity<JSONObject> result, int code) {
                                                                                   if (code > 0) {
                                                                                       ToastUtil.show("删除订单成功");
-                                                                                      // The position is read from the holder when the
-                                                                                      // reply arrives, not when the dialog opened. The row
-                                                                                      // the holder shows at that moment is the one
-                                                                                      // removed.
-                                                                                      orderAdapter.remove(holder.getLayoutPosition());
+                                                                                      // The position is looked up from the order itself
+                                                                                      // when the reply arrives, so a recycled holder does
+                                                                                      // not change which row is removed.
+                                                                                      int index = orderAdapter.getData().indexOf(order);
+                                                                                      if (index >= 0) {
+                                                                                          orderAdapter.remove(index);
+                                                                                      }
                                                                                   }
                                                                               }
                                                                           }.acceptNullData(true)
