@@ -219,5 +219,9 @@ public class OrderFragment2 extends CompatFragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
   }
 }
