@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.CountDownTimer
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
@@ -69,6 +70,12 @@ class TaskNewActivity : BaseKtActivity<AcTaskBinding>() {
                 data[i] = fragment
             }
             return fragment!!
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            data[position] = fragment
+            return fragment
         }
 
         override fun getCount(): Int {
@@ -134,8 +141,8 @@ class TaskNewActivity : BaseKtActivity<AcTaskBinding>() {
                     // the final box.
                     val last = info.boxList[info.boxList.size - 1]
                     val awardBadge = last.awardBadge
-                    it.progressBar.progress = info.badgeCount
                     it.progressBar.max = awardBadge
+                    it.progressBar.progress = info.badgeCount
                     it.tv20.text = info.boxList[0].awardBadge.toString()
                     showGetIcon(it.ivIcon20, it.ivGet20, 0)
                 }
