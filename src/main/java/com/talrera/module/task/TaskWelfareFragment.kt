@@ -79,10 +79,10 @@ class TaskWelfareFragment : BaseKtFragment<FrTaskBinding>() {
                                         mActivity.dismissLoadingProgress()
                                         ToastUtil.showToast(mContext, response1.body()?.msg)
                                         if (response1.code() == 200) {
-                                            // Runs only on HTTP 200. A 200 with a null body throws
-                                            // here, and the catch then also skips the requestData
-                                            // refresh below.
-                                            App.myAccount.data.amount = "" + response1.body()!!.data.amount// 更新余额数据
+                                            // Runs only on HTTP 200. A 200 with no data leaves the
+                                            // balance as it is, and the requestData refresh below
+                                            // still runs.
+                                            response1.body()?.data?.let { App.myAccount.data.amount = "" + it.amount }// 更新余额数据
                                         }
                                         // Reloads the list so a claimed task comes back with
                                         // status 3 and a disabled button.
