@@ -111,6 +111,10 @@ public class VipActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<AliPayBean> call, retrofit2.Response<AliPayBean> response) {
                         dismissLoadingProgress();
+                        if (response == null || response.body() == null) {
+                            ToastUtil.showToast(VipActivity.this, "请求失败");
+                            return;
+                        }
                         // Null data means no order was issued, so the server's msg is shown
                         // instead.
                         if (response.body().getData() != null) {
@@ -244,12 +248,13 @@ public class VipActivity extends BaseActivity {
                 .enqueue(new Callback<MyInfo>() {
                     @Override
                     public void onFailure(Call<MyInfo> call, Throwable t) {
+                        dismissLoadingProgress();
                         ToastUtil.showToast(VipActivity.this, "请求失败");
                     }
 
                     @Override
                     public void onResponse(Call<MyInfo> call, Response<MyInfo> response) {
-                        showLoadingProgress();
+                        dismissLoadingProgress();
                         if (response == null || response.body() == null) {
                             ToastUtil.showToast(VipActivity.this, "请求失败");
                             return;
@@ -276,7 +281,7 @@ public class VipActivity extends BaseActivity {
         mTitleBar.setTitle(getResources().getString(R.string.qj));
         mTitleBar.setBackgroundColor("#00ffffff");
         mRv.setNestedScrollingEnabled(false);
-        mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvOldPrice.getPaint().setFlags(mTvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         statusBarManager = new SystemBarTintManager(this);
         // The agent is registered on EventBus here and unregistered in onDestroy, so it only
         // receives events while this screen exists.
@@ -404,7 +409,7 @@ public class VipActivity extends BaseActivity {
                 statusBarManager.setStatusBarTintColor(getStatusColor());
                 App.myAccount.data.vip_expiry_time = expiryTime;
             } else {
-                mRlTop.setBackground(ContextCompat.getDrawable(VipActivity.this, R.drawable.a5x));
+                mRlTop.setBackground(ContextCompat.getDrawable(VipActivity.this, R.drawable.a5w));
                 mTvEndTime.setText("未开通会员");
 
                 statusBarManager.setStatusBarTintColor(ContextCompat.getColor(this, R.color.dv));
