@@ -66,7 +66,7 @@ public class WaWaListAdapter extends BaseQuickAdapter<WaWaListInfo, BaseViewHold
             shapeText.setColor(Color.parseColor("#A8FFF2"));
             shapeText.setTextColor(Color.BLACK);
             helper.setText(R.id.asm, context.getString(R.string.es));
-        } else if (status == 2) {
+        } else if (status == 2 || status == 3) {
             shapeText.setTextColor(Color.WHITE);
             shapeText.setColor(Color.parseColor("#F66AEF"));
             helper.setText(R.id.asm, context.getString(R.string.ep));
