@@ -189,6 +189,9 @@ class WawaListDialog : CompatDialogK<DialogWawaListBinding>(),
                             waWaListAdapter.setEnableLoadMore(true)
                         }
                         if (info.code != 200) {
+                            if (!isRefresh && mNextRequestPage > 1) {
+                                mNextRequestPage -= 1
+                            }
                             waWaListAdapter.loadMoreFail()
                             EventBus.getDefault().post(1000)
                         } else {
@@ -221,6 +224,8 @@ class WawaListDialog : CompatDialogK<DialogWawaListBinding>(),
 
                             // An empty first page shows the empty view instead of the list.
                             if (mNextRequestPage == 1 && size == 0) {//第一页没有数据，显示空view
+                                waWaListAdapter.setNewData(wawaListInfo)
+                                list = waWaListAdapter.data
                                 waWaListAdapter.emptyView = emptyView
                             } else if (isRefresh) {
                                 waWaListAdapter.setNewData(wawaListInfo)
