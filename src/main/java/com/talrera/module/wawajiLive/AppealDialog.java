@@ -271,14 +271,15 @@ public class AppealDialog extends ExposedDialogFragment implements ViewTreeObser
                             return;
                         }
 
-                        ((BaseActivity) getActivity()).dismissLoadingProgress();
+                        if (getActivity() instanceof BaseActivity)
+                            ((BaseActivity) getActivity()).dismissLoadingProgress();
                         // A positive code records this flow as appealed. The dialog is dismissed
                         // whether or not the appeal succeeded.
                         if (code > 0) {
                             MyContext.gameState.appealedFlow = flowId;
                             ToastUtil.showToast(App.mContext, "提交成功");
                         }
-                        dismiss();
+                        dismissAllowingStateLoss();
                     }
                 }.acceptNullData(true));
                 break;
