@@ -34,6 +34,8 @@ class DollsDetailDialogFragment : CompatDialogK<DialogDollsDetailBinding>() {
         @JvmStatic
         fun newInstance(dollId: String, roomId: String): DollsDetailDialogFragment {
             val args = Bundle()
+            args.putString("dollId", dollId)
+            args.putString("roomId", roomId)
             val fragment = DollsDetailDialogFragment()
             fragment.arguments = args
             fragment.dollId = dollId
@@ -43,7 +45,8 @@ class DollsDetailDialogFragment : CompatDialogK<DialogDollsDetailBinding>() {
     }
 
     /**
-     * These ids are lateinit and are only set by newInstance. Reading them before that throws.
+     * These ids are lateinit, set by newInstance and read back from the arguments in
+     * onViewCreated. Reading them before that throws.
      */
     private lateinit var dollId: String
     private lateinit var roomId: String
@@ -109,6 +112,9 @@ class DollsDetailDialogFragment : CompatDialogK<DialogDollsDetailBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        arguments?.getString("dollId")?.let { dollId = it }
+        arguments?.getString("roomId")?.let { roomId = it }
 
         // Relative times in the catch list are measured from when the view was created. This must
         // be set before the header adapter binds any rows.
