@@ -44,6 +44,8 @@ class GiftDetailDialog : CompatDialogK<DialogGiftDetailBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.getString("dollId")?.let { dollId = it }
+        if (dollName == null) dollName = arguments?.getString("dollName")
         viewBinding.apply {
             tvTitle.text = dollName ?: "礼品详情"
             rvList.layoutManager = LinearLayoutManager(context)
@@ -75,11 +77,13 @@ class GiftDetailDialog : CompatDialogK<DialogGiftDetailBinding>() {
         fun newInstance(dollId: String, dollName: String?): GiftDetailDialog {
 
             val args = Bundle()
+            args.putString("dollId", dollId)
+            args.putString("dollName", dollName)
 
             val fragment = GiftDetailDialog()
             fragment.arguments = args
-            // dollId is lateinit and is set only here, so reqData needs an instance created
-            // through newInstance.
+            // dollId is lateinit; it is also kept in the arguments so a recreated dialog can
+            // restore it in onViewCreated.
             fragment.dollId = dollId
             fragment.dollName = dollName
             return fragment
