@@ -59,10 +59,13 @@ public class GiftListDialog extends CompatDialog {
     private String catchId;
 
     /**
-     * The arguments bundle stays empty. All three values live only in fields set here.
+     * All three values are kept in the arguments bundle and also set on the fields here.
      */
     public static GiftListDialog newInstance(boolean chooseMode, String dollId, String catchId) {
         Bundle args = new Bundle();
+        args.putBoolean("chooseMode", chooseMode);
+        args.putString("dollId", dollId);
+        args.putString("catchId", catchId);
         GiftListDialog fragment = new GiftListDialog();
         fragment.setArguments(args);
         fragment.dollId = dollId;
@@ -74,6 +77,12 @@ public class GiftListDialog extends CompatDialog {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            dollId = args.getString("dollId");
+            chooseMode = args.getBoolean("chooseMode");
+            catchId = args.getString("catchId");
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.ir);
     }
 
