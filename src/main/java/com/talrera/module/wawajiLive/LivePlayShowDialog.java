@@ -92,7 +92,9 @@ public class LivePlayShowDialog extends CompatDialog {
                             drawable.setBounds(new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
                             urlDrawable.setBounds(0, 0, drawable.getIntrinsicWidth(),drawable.getIntrinsicHeight());
                             urlDrawable.setDrawable(drawable);
-                            // Redraws the text so the image that just loaded becomes visible.
+                            // Lays out and redraws the text so the image that just loaded gets its
+                            // space and becomes visible.
+                            tvContent.setText(tvContent.getText());
                             tvContent.invalidate();
                         }
 
