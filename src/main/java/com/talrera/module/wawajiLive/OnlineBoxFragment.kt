@@ -44,6 +44,7 @@ class OnlineBoxFragment : BaseKtFragment<FrOnlineBoxBinding>() {
      */
     var isAnimation = false// 是否正在播放动画
     private var isLast = false // 是否已经是最后一次
+    private var isClaiming = false // 领取请求进行中
 
     companion object {
         @JvmStatic
@@ -106,7 +107,7 @@ class OnlineBoxFragment : BaseKtFragment<FrOnlineBoxBinding>() {
                 hide(stNotReceive)
                 show(stCanReceive)
             }
-            showCircleBox()
+            if (::onlineBox.isInitialized) showCircleBox()
 
             svBox.setOnClickListener {
                 doBoxClick()
@@ -131,9 +132,12 @@ class OnlineBoxFragment : BaseKtFragment<FrOnlineBoxBinding>() {
             if (clRoot.alpha == 0F) return// 界面隐藏时不响应点击
             // Visibility of stCanReceive is the claimable state.
             if (stCanReceive.isVisible) {
+                if (isClaiming) return
+                isClaiming = true
                 App.retrofit.create(DollService::class.java).awardBox()
                     .enqueue(object : Tcallback<BaseEntity<BoxAward>>() {
                         override fun onCallback(result: BaseEntity<BoxAward>?, code: Int) {
+                            isClaiming = false
                             if (code > 0 && result != null) {
                                 show(base)
                                 // These stay disabled until reset re-enables them from ivOk.
