@@ -32,6 +32,7 @@ public class PlayRoomGuideDialog extends CompatDialog {
     private PlayTypeEntity playType;
     private int currentIndex = 0;
     private List<Bitmap> bitmaps = new ArrayList<>();
+    private boolean destroyed = false;
 
     public static PlayRoomGuideDialog newInstance(PlayTypeEntity playType) {
         Bundle args = new Bundle();
@@ -69,6 +70,7 @@ public class PlayRoomGuideDialog extends CompatDialog {
     public void onDestroy() {
         // Every bitmap this dialog decoded is recycled here. The isRecycled check keeps a second
         // recycle of the same bitmap from happening.
+        destroyed = true;
         for (Bitmap bitmap : bitmaps) {
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
@@ -110,16 +112,24 @@ public class PlayRoomGuideDialog extends CompatDialog {
             public void run() {
                 // A load that returns null is skipped, so bitmaps can be shorter than images.
                 // Tapping walks bitmaps, not the URL list.
+                final List<Bitmap> loaded = new ArrayList<>();
                 for (int i = 0; i < images.length; i++) {
                     Bitmap bitmap = ImageUtil.loadOnlySync(getContext(), images[i]);
                     if (bitmap != null)
-                        bitmaps.add(bitmap);
+                        loaded.add(bitmap);
                 }
                 AppExecutors.mainThread().execute(new Runnable() {
                     @Override
                     public void run() {
                         // Loading can yield no bitmaps at all, so the view is left empty rather
                         // than reading index 0.
+                        if (destroyed) {
+                            for (Bitmap bitmap : loaded) {
+                                bitmap.recycle();
+                            }
+                            return;
+                        }
+                        bitmaps.addAll(loaded);
                         if (!bitmaps.isEmpty()) {
                             img.setImageBitmap(bitmaps.get(0));
                         }
