@@ -29,6 +29,10 @@ class RecommendDialog : CompatDialogK<DialogRecommendBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::info.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         viewBinding?.apply {
             ImageUtil.loadInto(this@RecommendDialog, info.icon, civImg)
             tvName.text = info.dollName
