@@ -221,7 +221,7 @@ class ShareVideoActivity : BaseKtActivity<AcShareVideoBinding>() {
 
     fun onEventMainThread(shareRespond: ShareRespond) {
         // Only a "sina" response with code 0 reports the share and claims the reward.
-        if (shareRespond.sharePlatform == "sina" && shareRespond.code == 0) {
+        if (shareRespond.sharePlatform == "sina" && shareRespond.code == 0 && info.id != null) {
             val params: HashMap<String, Any> = HashMap()
             params["shareType"] = 6
             params["shareValue"] = info.id!!
