@@ -388,7 +388,7 @@ public class SmallBajiDialog extends ExposedDialogFragment {
                     if (wawaFragment.isResume) wawaFragment.showBajiQueryDialog(0);//显示霸机查询弹窗
                 }
             }
-            dismissAllowingStateLoss();
+            if (paySuccess || !windowData.isPromoteCharge()) dismissAllowingStateLoss();
         }
 
         @Override
