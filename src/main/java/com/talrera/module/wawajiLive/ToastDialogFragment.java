@@ -64,6 +64,11 @@ public class ToastDialogFragment extends ExposedDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("text")) {
+            text = args.getString("text");
+            durationMs = args.getLong("durationMs", durationMs);
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.fv);
     }
 
@@ -105,8 +110,9 @@ public class ToastDialogFragment extends ExposedDialogFragment {
         Bundle args = new Bundle();
         ToastDialogFragment fragment = new ToastDialogFragment();
         fragment.setArguments(args);
-        // text and durationMs live only in fields, not in the Bundle. A recreated fragment gets
-        // the defaults.
+        // text and durationMs are kept in the Bundle too, so a recreated fragment keeps them.
+        args.putString("text", text);
+        args.putLong("durationMs", durationMs);
         fragment.text = text;
         fragment.durationMs = durationMs;
         return fragment;
