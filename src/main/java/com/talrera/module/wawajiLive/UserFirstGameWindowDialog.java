@@ -258,7 +258,7 @@ public class UserFirstGameWindowDialog extends ExposedDialogFragment {
         if (event.time == 0) {
             MyContext.bajiRecord.add(-4);
             LogService.writeLog(getContext(), "霸机购买项选择弹窗：超时自动放弃");
-            dismiss();
+            dismissAllowingStateLoss();
         }
     }
 
@@ -266,6 +266,10 @@ public class UserFirstGameWindowDialog extends ExposedDialogFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Registers, then starts the timer, then sets up the pay buttons. loadPayImages reads wx
         // visibility, so it must run after.
+        if (data == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         ImageUtil.loadImg(bg, data.image);
 
         EventBus.getDefault().register(this);
