@@ -29,6 +29,7 @@ import androidx.fragment.app.ExposedDialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.legacy.widget.Space;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -612,7 +613,11 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
             logNetworkQuality(ping);
             // The ping runs on the disk IO executor, then reschedules pingMsg on this handler. The
             // loop therefore repeats about every 2 s until pingMsg is removed.
-            sendEmptyMessageDelayed(pingMsg, 2000);
+            post(() -> {
+                if (getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+                    sendEmptyMessageDelayed(pingMsg, 2000);
+                }
+            });
         }
 
         @Override
@@ -3586,7 +3591,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                     + TransitionTime.formartMillSecondTime(System.currentTimeMillis()));
             // A reply whose flow key matches the round already held in mState is a repeat and is
             // handled once only. An empty flow skips this check.
-            if (!TextUtils.isEmpty(gameStartSendIq.query.flow)) {
+            if (gameStartSendIq.query != null && !TextUtils.isEmpty(gameStartSendIq.query.flow)) {
                 GameState state = this.mState;
                 // 同一局的开始消息只处理一次
                 if (TextUtils.equals(state.getFlowKey(state.gameInfo), gameStartSendIq.query.flow)) {
