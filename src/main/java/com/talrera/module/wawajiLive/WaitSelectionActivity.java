@@ -69,8 +69,11 @@ public class WaitSelectionActivity extends BaseActivity implements SwipeRefreshL
                 // The spinner is stopped before any check, so a null or failed result also ends
                 // it.
                 refresh.setRefreshing(false);
-                if (userDollsEntityBaseEntity == null)
+                if (userDollsEntityBaseEntity == null) {
+                    if (page > 1) page--;
+                    adapter.loadMoreFail();
                     return;
+                }
                 if (userDollsEntityBaseEntity.code == 200 && userDollsEntityBaseEntity.data != null) {
                     // The first load from initData leaves isRefreshing false, so its page is
                     // appended to the empty list.
@@ -90,6 +93,8 @@ public class WaitSelectionActivity extends BaseActivity implements SwipeRefreshL
                     }
 
                 } else {
+                    if (page > 1) page--;
+                    adapter.loadMoreFail();
                     ToastUtil.showToast(WaitSelectionActivity.this, userDollsEntityBaseEntity.msg);
                 }
             }
