@@ -42,6 +42,9 @@ public class NetWorkSpeedUtils {
     public NetWorkSpeedUtils(Context context, Handler mHandler) {
         this.context = context;
         this.mHandler = mHandler;
+        if (executorService == null) {
+            executorService = Executors.newCachedThreadPool();
+        }
     }
 
     public static NetWorkSpeedUtils newInstance(Context context) {
@@ -66,7 +69,14 @@ public class NetWorkSpeedUtils {
                 lastTimeStamp = System.currentTimeMillis();
 
                 // The task runs on the Timer's own thread, not on the executor.
+                stopCheckNetSpeed();
                 timer = new Timer();
+                task = new TimerTask() {
+                    @Override
+                    public void run() {
+                        showNetSpeed();
+                    }
+                };
                 timer.schedule(task, 1000, 1000); // 1s后启动任务，每1s执行一次
 
             }
@@ -77,16 +87,12 @@ public class NetWorkSpeedUtils {
     private void showNetSpeed() {
         long nowTotalRxBytes = getTotalRxBytes();
         long nowTimeStamp = System.currentTimeMillis();
-        // Delta KB times 1000 over elapsed ms gives whole KB/s; the next line keeps the remainder.
-        long speedNusl = (nowTotalRxBytes - lastTotalRxBytes) * 1000 / (nowTimeStamp - lastTimeStamp);
-        long speedYu = (nowTotalRxBytes - lastTotalRxBytes) * 1000 % (nowTimeStamp - lastTimeStamp);
+        // Delta KB times 1000 over elapsed ms gives KB/s as a float: 60 KB over 1000 ms gives 60.0.
+        float netSpeed = (nowTotalRxBytes - lastTotalRxBytes) * 1000f / (nowTimeStamp - lastTimeStamp);
 
         // Advance the baseline so each tick measures only its own interval.
         lastTimeStamp = nowTimeStamp;
         lastTotalRxBytes = nowTotalRxBytes;
-
-        // Joins quotient and remainder as text: 60 KB over 1000 ms gives "60.0".
-        float netSpeed = Float.parseFloat(String.valueOf(speedNusl) + "." + String.valueOf(speedYu));
 
         String netSpeedState = "";
         String netState = ">>>实时网速为" + netSpeed + "kb/s";
