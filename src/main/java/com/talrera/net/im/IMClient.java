@@ -113,10 +113,10 @@ public class IMClient implements Runnable {
      * reconnect. The channel is closed on another thread.
      */
     public synchronized void disconnect() {
+        mSid = "";
         if (mChannel == null) {
             return;
         }
-        mSid = "";
         mChannel.closeFuture().removeListener(closeListener);
         final Channel fc = this.mChannel;
         mChannel = null;
@@ -132,6 +132,7 @@ public class IMClient implements Runnable {
                 }
             }
         });
+        executor.shutdown();
     }
 
 
@@ -179,7 +180,8 @@ public class IMClient implements Runnable {
                 .option(ChannelOption.TCP_NODELAY, Boolean.TRUE)
                 .option(ChannelOption.SO_KEEPALIVE, Boolean.TRUE)
                 .option(ChannelOption.CONNECT_TIMEOUT_MILLIS, 15000);
-        imHandler = new IMReceiverHandler(mSid);
+        final String sid = mSid;
+        imHandler = new IMReceiverHandler(sid);
 
         b.handler(new ChannelInitializer<SocketChannel>() {
             @Override
@@ -200,18 +202,23 @@ public class IMClient implements Runnable {
             // sync waits for the connect attempt, then the close future sync holds this thread
             // until the channel closes.
             ChannelFuture future = b.connect(new InetSocketAddress(HOST, PORT)).addListener(connectListener).sync();
-            mChannel = future.channel();
+            synchronized (this) {
+                mChannel = future.channel();
+                if (!sid.equals(mSid)) {
+                    mChannel.close();
+                }
+            }
             ChannelFuture closeFuture = mChannel.closeFuture();
             closeFuture.addListener(closeListener).sync();
         } catch (Exception e) {
             // Unresolved hosts back off by 10 s more each time: 20 s, 30 s, and so on. A
-            // successful connect resets the delay to 10 s. Other errors retry with no delay.
+            // successful connect resets the delay to 10 s. Other errors retry after the current delay.
             if (e instanceof UnresolvedAddressException) {
                 mRetryDelay += INCREMENT;
                 restartOnFailure(mRetryDelay);
                 LogService.writeLogx("ConnectTimeoutException*************");
             } else {
-                restartOnFailure(0);
+                restartOnFailure(mRetryDelay);
             }
             e.printStackTrace();
         } finally {
