@@ -122,9 +122,9 @@ public class MzPushReceiver extends MzPushMessageReceiver {
     public void onNotificationClicked(Context context, MzPushMessage mzPushMessage) {
         LogUtil.d("魅族手机消息被点击了"+mzPushMessage.getTitle()+mzPushMessage.getContent()+mzPushMessage.getSelfDefineContentString());
         try {
-            // Routing only happens when the message content is non-empty, but the url is read from
-            // the self-defined content string.
-            if (!TextUtils.isEmpty(mzPushMessage.getContent())) {
+            // Routing only happens when the self-defined content string, from which the url is
+            // read, is non-empty.
+            if (!TextUtils.isEmpty(mzPushMessage.getSelfDefineContentString())) {
                 // This substring test is only a pre-check. Any text containing "url" passes, and
                 // the JSON parse below decides whether a url entry exists.
                 if(mzPushMessage.getSelfDefineContentString().contains("url")){
