@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
  */
 public class AppExecutors {
 
-    private static AppExecutors app;
+    private static volatile AppExecutors app;
     private Executor ioExecutor;
     private MainExecutor mainExecutor;
 
