@@ -202,7 +202,7 @@ public class FormatUtils {
 
     public static CharSequence trimFrom(CharSequence s) {
         int trimFrom = s.length() - 1;
-        while (trimFrom > 0 && isWhitespace(s.charAt(trimFrom))) {
+        while (trimFrom >= 0 && isWhitespace(s.charAt(trimFrom))) {
             trimFrom--;
         }
         return s.subSequence(0, trimFrom + 1);
