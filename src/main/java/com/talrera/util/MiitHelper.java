@@ -217,10 +217,8 @@ public class MiitHelper implements IIdentifierListener {
     //读取缓存目录中之前下载的证书内容，用于初次默认加载失败而手动加载
     public String loadPemFromStorage() {
         StringBuilder builder = new StringBuilder();
-        try {
-            InputStream is = new FileInputStream(context.getExternalCacheDir().getPath() + "/" + ASSET_FILE_NAME_CERT);
-            BufferedReader reader = null;
-            reader = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = new FileInputStream(context.getExternalCacheDir().getPath() + "/" + ASSET_FILE_NAME_CERT);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             String text;
             while ((text = reader.readLine()) != null) {
                 // Lines are rejoined with '\n', including a trailing one. Returns "" on read
@@ -237,9 +235,8 @@ public class MiitHelper implements IIdentifierListener {
     //读取assets目录下证书内容
     public static String loadPemFromAssetFile(Context context, String pemFileName) {
         StringBuilder builder = new StringBuilder();
-        try {
-            InputStream is = context.getAssets().open(pemFileName);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getAssets().open(pemFileName);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             String text;
             while ((text = reader.readLine()) != null) {
                 builder.append(text).append('\n');
