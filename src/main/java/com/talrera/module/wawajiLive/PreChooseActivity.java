@@ -131,6 +131,7 @@ public class PreChooseActivity extends BaseActivity {
             if(item.stock <= 0){
                 helper.setVisible(R.id.ss,true);
                 helper.setEnabled(R.id.f_,false);
+                helper.setOnItemClickListener(null);
                 helper.setTextColor(R.id.a0c,0xffb1b1b1);
                 helper.setTextColor(R.id.aq9,0xffb1b1b1);
                 stock = "库存暂缺";
