@@ -14,8 +14,8 @@ import com.talrera.voicebroadcast.databinding.DialogGuideBinding
 class GameGuideDialog : CompatDialogK<DialogGuideBinding>() {
 
     /**
-     * Set only through newInstance. A dialog built any other way throws when this is read in
-     * onViewCreated.
+     * Set only through newInstance. A dialog built any other way (e.g. recreated by the system)
+     * closes itself in onViewCreated.
      */
     private lateinit var gameConfig: GameDebutInfo
 
@@ -32,6 +32,10 @@ class GameGuideDialog : CompatDialogK<DialogGuideBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::gameConfig.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         viewBinding.apply {
             ImageUtil.loadInto(this@GameGuideDialog, gameConfig.popPicture, img)
             img.setOnClickListener {
