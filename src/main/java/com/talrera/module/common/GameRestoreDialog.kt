@@ -39,6 +39,10 @@ class GameRestoreDialog : CompatDialogK<DialogCleanMsgBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::gameInfo.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         viewBinding.apply {
             hideView(message)
             var title = ""
