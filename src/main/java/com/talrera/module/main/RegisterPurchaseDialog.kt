@@ -50,6 +50,10 @@ class RegisterPurchaseDialog : CompatDialogK<DialogRegisterPurchaseBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::info.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         viewBinding.apply {
             APPUtils.handleDiscountPay(ivReduce, childFragmentManager)
             if (!info.buyPic.isNullOrEmpty()) {
