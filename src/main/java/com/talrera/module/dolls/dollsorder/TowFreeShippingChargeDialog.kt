@@ -117,6 +117,10 @@ class TowFreeShippingChargeDialog : CompatDialogK<DialogTowFreeShippingChargeBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::data.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         val viewBinding = getViewBinding()
         APPUtils.handleDiscountPay(viewBinding.ivReduce, childFragmentManager)
 
