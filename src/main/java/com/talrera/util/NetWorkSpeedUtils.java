@@ -26,12 +26,10 @@ public class NetWorkSpeedUtils {
         long nowTimeStamp = System.currentTimeMillis();
         // The delta is in KB and the interval in ms, so multiplying by 1000 gives KB/s; e.g. 50 KB
         // over 1000 ms gives 50.
-        long speedx = ((nowTotalRxBytes - lastRxTotal) * 1000 / (nowTimeStamp - lastSampleTime));// 毫秒转换
-        long speedxr = ((nowTotalRxBytes - lastRxTotal) * 1000 % (nowTimeStamp - lastSampleTime));
+        float netSpeed = (nowTotalRxBytes - lastRxTotal) * 1000f / (nowTimeStamp - lastSampleTime);// 毫秒转换
 
         lastSampleTime = nowTimeStamp;
         lastRxTotal = nowTotalRxBytes;
-        float netSpeed = Float.parseFloat(speedx + "." + speedxr);
         String testSpeed = ">>>实时网速为" + netSpeed + "KB/s";
         // Bands: up to 20 KB/s poor, up to 30 fairly poor, up to 70 average, above 70 good.
         String netStrinfo = (netSpeed <= 20 ? "差" : (netSpeed <= 30 ? "较差" : (netSpeed <= 70 ? "一般" : (netSpeed > 70 ? "较好" : "差")))) + testSpeed;
@@ -106,7 +104,13 @@ public class NetWorkSpeedUtils {
                 // second of traffic.
                 lastRxTotal = getRxKilobytes();
                 lastSampleTime = System.currentTimeMillis();
+                stopCheckNetSpeed();
                 timer = new Timer();
+                speedTask = new TimerTask() {
+                    public void run() {
+                        showNetSpeed();
+                    }
+                };
                 // showNetSpeed runs on the Timer's own thread, not the caller's.
                 timer.schedule(speedTask, 1000L, (1000L)); // 延时1000ms后执行，1000ms执行一次
             }
