@@ -2495,10 +2495,10 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
             // next-user messages above are still cleared for any notice.
             if (TextUtils.equals(gameStartSendIq.roomid, infos!!.roomInfo?.roomId) && TextUtils.equals(gameStartSendIq.dollId, infos!!.roomInfo?.dollId)) {
                 LogUtil.d("retro LOG:" + "收到开始游戏Iq:" + TransitionTime.formartMillSecondTime(System.currentTimeMillis()))
-                LogUtil.d("retro LOG:" + "getFlowKey:-----" + gameStartSendIq.query.flow + "------" + mState!!.getFlowKey(mState?.gameInfo))
+                LogUtil.d("retro LOG:" + "getFlowKey:-----" + gameStartSendIq.query?.flow + "------" + mState!!.getFlowKey(mState?.gameInfo))
                 // A start notice whose flow matches the stored game's flow key was already
                 // handled, so a repeat delivery is ignored.
-                if (!TextUtils.isEmpty(gameStartSendIq.query.flow) && TextUtils.equals(mState!!.getFlowKey(mState?.gameInfo), gameStartSendIq.query.flow)) return
+                if (!TextUtils.isEmpty(gameStartSendIq.query?.flow) && TextUtils.equals(mState!!.getFlowKey(mState?.gameInfo), gameStartSendIq.query?.flow)) return
                 LogService.writeLog(App.mContext, "游戏开始前,上一个状态为" + mState!!.status)
                 // Once a game is playing, further start notices must not restart the countdown or
                 // charge another trial.
