@@ -142,7 +142,12 @@ class CreateRoomDialog : CompatDialogK<DialogCreateRoomBinding>(), View.OnClickL
                 if (success) {
                     // The balance from the order response replaces the cached amount and is posted
                     // so other listeners refresh.
-                    App.myAccount.data.amount = response?.coin.toString()
+                    val coin = response?.coin
+                    if (coin == null) {
+                        getMyGlod()
+                        return
+                    }
+                    App.myAccount.data.amount = coin
                     EventBus.getDefault().post(App.myAccount)
                     val amountStr = App.myAccount.data.amount
 
