@@ -15,7 +15,7 @@ public class SpanSize extends GridLayoutManager.SpanSizeLookup {
     public int getSpanSize(int position) {
         // The footer, state rows, header and loading row take the full width. Data items take one
         // column.
-        if (adapter.getFootCount() > 0 && position == adapter.getItemCount() - 1) {
+        if (adapter.getFootCount() > 0 && position >= adapter.getItemCount() - 1 - adapter.getEndCount()) {
             return spanSize;
         }
         if (!adapter.isNormalState()) return spanSize;
