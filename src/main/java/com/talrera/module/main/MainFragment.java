@@ -2400,11 +2400,11 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
 
     public void showBusinessDialog(ExpireCoupon coupon) {
 
-        // getCondition() is divided by 100 with integer division, so 1999 shows as 19. getEnd() is
-        // in seconds and is scaled to milliseconds for formatting.
+        // getCondition() is in hundredths: whole units show as integers, others as decimals, so 1999
+        // shows as 19.99. getEnd() is in seconds and is scaled to milliseconds for formatting.
         String couponContent = getResources().getString(
                 R.string.p7,
-                String.valueOf(coupon.getCondition() / 100),
+                coupon.getCondition() % 100 == 0 ? String.valueOf(coupon.getCondition() / 100) : String.valueOf(coupon.getCondition() / 100f),
                 String.valueOf(coupon.getExtra())
         );
         String couponDate = getResources().getString(
