@@ -200,8 +200,8 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
 
                 String result = scheme.substring(scheme.indexOf(":"));
 
-                if (result.contains("http")) {
-                    url = result;
+                if (result.startsWith(":http")) {
+                    url = result.substring(1);
                 } else {
                     url = "https" + result;
                 }
