@@ -84,6 +84,16 @@ public class WebTest extends JobTest {
     }
 
     @Test
+    public void alipayNamingAScreenWithoutASlashEndsThere() {
+        Intent back = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("dajiale://alipay?name=" + HomeActivity.class.getName()));
+        MiddleAlipayActivity middle = Robolectric.buildActivity(MiddleAlipayActivity.class, back).setup().get();
+
+        assertNull(nextStarted());
+        assertTrue(middle.isFinishing());
+    }
+
+    @Test
     public void alipayWithoutAScreenNameEndsThere() {
         Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse("dajiale://alipay?name="));
         MiddleAlipayActivity middle = Robolectric.buildActivity(MiddleAlipayActivity.class, back).setup().get();
