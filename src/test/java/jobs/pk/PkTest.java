@@ -94,4 +94,22 @@ public class PkTest extends JobTest {
         assertTrue(createDialog(create) == null);
         assertTrue(servers.http.requests("game/interact/createRoom").isEmpty());
     }
+
+    @Test
+    public void aChargePaidWithoutACoinCountFetchesTheBalance() throws Exception {
+        PKPlayCreateRoomActivity create = openCreate(REWARDS);
+        servers.http.answer("charge/userCharge/myAmount", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"coin\":0,\"silverCoin\":0}}");
+        servers.http.answer("charge/purchaseItem/location", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"list\":[{\"productId\":\"c6\",\"rmb\":6,\"amount\":60}]}}");
+        servers.http.answer("pay/createPay", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"orderId\":\"o1\",\"rmb\":\"0\",\"submitIds\":\"s\"}}");
+        pastPayClickGuard();
+        create.getViewBinding().tvCreate.performClick();
+        GameTest.until(() -> !servers.http.requests("charge/purchaseItem/location").isEmpty());
+        pump(300);
+        int asked = servers.http.requests("charge/userCharge/myAmount").size();
+        createDialog(create).getViewBinding().btnAliPay.performClick();
+        GameTest.until(() -> servers.http.requests("charge/userCharge/myAmount").size() > asked);
+
+        assertTrue(servers.http.requests("pay/createPay").get(0).query.contains("productId=c6"));
+        assertEquals(asked + 1, servers.http.requests("charge/userCharge/myAmount").size());
+    }
 }
