@@ -2,6 +2,7 @@ package jobs.messages;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -85,6 +86,25 @@ public class MessagesTest extends JobTest {
         MsgCenterActivity again = start(MsgCenterActivity.class, intent);
         assertTrue(again.getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof com.talrera.module.common.MessageDialog));
+    }
+
+    @Test
+    public void theOrderListShowsOnlyTheSignedInUsersMessages() {
+        for (String uid : new String[]{"10001", "10002"}) {
+            com.talrera.bean.im.Message order = new com.talrera.bean.im.Message();
+            order.from = uid + "@mk";
+            order.systemMessageType = com.talrera.bean.im.Message.Order;
+            order.subject = "订单已发货";
+            order.body = "娃娃已发往" + uid;
+            order.at = "1700000000";
+            order.save();
+        }
+        // as the message centre opens its orders row
+        InformActivity orders = start(InformActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                InformActivity.class).putExtra("id", 1).putExtra("type", com.talrera.bean.im.Message.Order));
+        View page = orders.getWindow().getDecorView();
+        assertNotNull(findText(page, "娃娃已发往10001"));
+        assertNull(findText(page, "娃娃已发往10002"));
     }
 
     @Test
