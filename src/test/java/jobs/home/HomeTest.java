@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import com.talrera.module.main.WebViewFragment;
 import com.talrera.module.myinfo.MyInfoFragment;
 import com.talrera.voicebroadcast.databinding.FragmentTogetherPlayBinding;
 import com.tencent.mmkv.MMKV;
+import com.valvilix.dajiale.R;
 
 import jobs.JobTest;
 
@@ -102,5 +104,13 @@ public class HomeTest extends JobTest {
         pump(1000);
         assertNotNull(shown(home, HomeExitPurchaseDialog.class));
         assertEquals(null, shown(home, HomeExitBasicDialog.class));
+    }
+
+    @Test
+    public void aShopWithNoDataIsHidden() throws Exception {
+        servers.http.answer("show/mall/items", "{\"code\":200,\"msg\":\"success\",\"data\":null}");
+        HomeActivity home = startHome();
+        assertTrue(home.tabhost.getCurrentFragment() instanceof MainFragment);
+        assertEquals(View.GONE, home.findViewById(R.id.g9).getVisibility());
     }
 }
