@@ -111,4 +111,18 @@ public class StartTest extends JobTest {
         shadowOf(welcome).receiveResult(page, Activity.RESULT_CANCELED, null);
         assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
+
+    @Test
+    public void anUnplayableVideoAdGoesOnToHome() throws Exception {
+        signIn();
+        MMKV.defaultMMKV().encode("privacy_popup", "close");
+        MMKV.defaultMMKV().encode("clipboard_asked", true);
+        servers.http.answer("show/popUp/coverList", "{\"code\":200,\"msg\":\"\",\"data\":{\"coverList\":[{\"coverId\":3,"
+                + "\"video\":\"ad.mp4\",\"leftTime\":3,\"hide\":0,\"link\":\"\"}]}}");
+        start(WelcomeActivity.class, new Intent());
+        pump(500);
+        Intent home = nextStarted();
+        assertNotNull(home);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+    }
 }
