@@ -61,6 +61,12 @@ public class MyIMReceiverHandler extends IMReceiverHandler {
             msg.at = System.currentTimeMillis() / 1000 + "";
         }
         if (msg.type.equals("system")) {
+            // 回执: 交换收发方后回发 result 消息
+            String tmp = msg.from;
+            msg.from = msg.to;
+            msg.to = tmp;
+            // Swapped before the save below, so the stored row's from is this user's address, which
+            // NoticeActivtiy and InformActivity read; done after it, the row depended on thread timing.
             // save msg to db
             AppExecutors.diskIO().execute(() -> {
                 // Anything other than Order or Activity, including null, is filed as Inform.
@@ -104,10 +110,6 @@ public class MyIMReceiverHandler extends IMReceiverHandler {
 
             EventBus.getDefault().post(1001);
 
-            // 回执: 交换收发方后回发 result 消息
-            String tmp = msg.from;
-            msg.from = msg.to;
-            msg.to = tmp;
             msg.type = "result";
             try {
                 // The copy is blanked rather than msg, so the posted message keeps its body and
