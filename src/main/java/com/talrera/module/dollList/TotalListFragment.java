@@ -102,9 +102,16 @@ public class TotalListFragment extends CompatFragment implements OnRefreshListen
 
     }
 
+    private void clearCard(CircleImageView avatar, TextView nick, TextView count, View card) {
+        avatar.setImageDrawable(null);
+        nick.setText("");
+        count.setText("");
+        card.setOnClickListener(null);
+    }
+
     /**
      * list holds at most the first three ranked entries. With fewer than three, the header cards
-     * beyond list.size() are left as they were.
+     * beyond list.size() are cleared.
      */
     private void bindRankData(RankBean.MineBean mine, List<RankBean.ListBean> list) {
         if (mine != null && getActivity() != null) {
@@ -129,8 +136,13 @@ public class TotalListFragment extends CompatFragment implements OnRefreshListen
                 }
             }
         }
-        EventBus.getDefault().post(MsgEvent.obtain(2024, mine.getIsAwardDisplay()));
+        if (mine != null) {
+            EventBus.getDefault().post(MsgEvent.obtain(2024, mine.getIsAwardDisplay()));
+        }
 
+        clearCard(firstAvatar, firstNick, firstCount, firstCard);
+        clearCard(secondAvatar, secondNick, secondCount, secondCard);
+        clearCard(thirdAvatar, thirdNick, thirdCount, thirdCard);
         if (list.size() >= 3) {
             RankBean.ListBean first = list.get(0);
             RankBean.ListBean second = list.get(1);
@@ -317,8 +329,10 @@ public class TotalListFragment extends CompatFragment implements OnRefreshListen
                         RankBean bean = result.data;
                         // write to cache
                         MMKV.defaultMMKV().encode("list_total", JSON.toJSONString(bean));
-                        for (int i = 0; i < (bean.getList().size() <= 3 ? bean.getList().size() : 3); i++) {
-                            list.add(bean.getList().get(i));
+                        if (bean.getList() != null) {
+                            for (int i = 0; i < (bean.getList().size() <= 3 ? bean.getList().size() : 3); i++) {
+                                list.add(bean.getList().get(i));
+                            }
                         }
                         bindRankData(result.data.getMine(), list);
                         showRankList(result.data);
