@@ -102,13 +102,6 @@ public class TotalListFragment extends CompatFragment implements OnRefreshListen
 
     }
 
-    private void clearCard(CircleImageView avatar, TextView nick, TextView count, View card) {
-        avatar.setImageDrawable(null);
-        nick.setText("");
-        count.setText("");
-        card.setOnClickListener(null);
-    }
-
     /**
      * list holds at most the first three ranked entries. With fewer than three, the header cards
      * beyond list.size() are cleared.
@@ -140,9 +133,9 @@ public class TotalListFragment extends CompatFragment implements OnRefreshListen
             EventBus.getDefault().post(MsgEvent.obtain(2024, mine.getIsAwardDisplay()));
         }
 
-        clearCard(firstAvatar, firstNick, firstCount, firstCard);
-        clearCard(secondAvatar, secondNick, secondCount, secondCard);
-        clearCard(thirdAvatar, thirdNick, thirdCount, thirdCard);
+        WeekListFragment.clearSlot(firstAvatar, firstNick, firstCount, firstCard);
+        WeekListFragment.clearSlot(secondAvatar, secondNick, secondCount, secondCard);
+        WeekListFragment.clearSlot(thirdAvatar, thirdNick, thirdCount, thirdCard);
         if (list.size() >= 3) {
             RankBean.ListBean first = list.get(0);
             RankBean.ListBean second = list.get(1);

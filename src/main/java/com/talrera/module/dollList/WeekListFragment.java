@@ -75,7 +75,7 @@ public class WeekListFragment extends CompatFragment implements OnRefreshListene
     private View thirdItem;
 
 
-    private void clearSlot(CircleImageView avatar, TextView nick, TextView count, View item) {
+    static void clearSlot(CircleImageView avatar, TextView nick, TextView count, View item) {
         avatar.setImageDrawable(null);
         nick.setText("");
         count.setText("");
