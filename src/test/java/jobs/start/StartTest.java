@@ -72,11 +72,8 @@ public class StartTest extends JobTest {
 
     @Test
     public void signedInStartShowsTheAdThenHomeWithTheUrl() throws Exception {
-        signIn();
-        MMKV.defaultMMKV().encode("privacy_popup", "close");
-        MMKV.defaultMMKV().encode("clipboard_asked", true);
-        servers.http.answer("show/popUp/coverList", "{\"code\":200,\"msg\":\"\",\"data\":{\"coverList\":[{\"coverId\":1,"
-                + "\"photos\":\"http://127.0.0.1:1/ad.png\",\"leftTime\":3,\"hide\":0,\"link\":\"\"}]}}");
+        signedInWithAd("{\"coverId\":1,"
+                + "\"photos\":\"http://127.0.0.1:1/ad.png\",\"leftTime\":3,\"hide\":0,\"link\":\"\"}");
         WelcomeActivity welcome = start(WelcomeActivity.class, new Intent().putExtra("url", "app://myWallet"));
         assertNull(ShadowDialog.getLatestDialog());
         TextView skip = welcome.findViewById(R.id.ako);
@@ -94,11 +91,8 @@ public class StartTest extends JobTest {
 
     @Test
     public void tappedAdOpensItsPageThenGoesOn() throws Exception {
-        signIn();
-        MMKV.defaultMMKV().encode("privacy_popup", "close");
-        MMKV.defaultMMKV().encode("clipboard_asked", true);
-        servers.http.answer("show/popUp/coverList", "{\"code\":200,\"msg\":\"\",\"data\":{\"coverList\":[{\"coverId\":2,"
-                + "\"photos\":\"http://127.0.0.1:1/ad.png\",\"leftTime\":3,\"hide\":1,\"link\":\"http://127.0.0.1:1/promo\"}]}}");
+        signedInWithAd("{\"coverId\":2,"
+                + "\"photos\":\"http://127.0.0.1:1/ad.png\",\"leftTime\":3,\"hide\":1,\"link\":\"http://127.0.0.1:1/promo\"}");
         WelcomeActivity welcome = start(WelcomeActivity.class, new Intent());
         assertEquals(View.GONE, welcome.findViewById(R.id.ako).getVisibility());  // hide 1: no skip
         welcome.findViewById(R.id.aul).performClick();
@@ -114,15 +108,20 @@ public class StartTest extends JobTest {
 
     @Test
     public void anUnplayableVideoAdGoesOnToHome() throws Exception {
-        signIn();
-        MMKV.defaultMMKV().encode("privacy_popup", "close");
-        MMKV.defaultMMKV().encode("clipboard_asked", true);
-        servers.http.answer("show/popUp/coverList", "{\"code\":200,\"msg\":\"\",\"data\":{\"coverList\":[{\"coverId\":3,"
-                + "\"video\":\"ad.mp4\",\"leftTime\":3,\"hide\":0,\"link\":\"\"}]}}");
+        signedInWithAd("{\"coverId\":3,"
+                + "\"video\":\"ad.mp4\",\"leftTime\":3,\"hide\":0,\"link\":\"\"}");
         start(WelcomeActivity.class, new Intent());
         pump(500);
         Intent home = nextStarted();
         assertNotNull(home);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    /** A signed-in start whose privacy and clipboard questions were answered, with this splash ad. */
+    private void signedInWithAd(String cover) throws Exception {
+        signIn();
+        MMKV.defaultMMKV().encode("privacy_popup", "close");
+        MMKV.defaultMMKV().encode("clipboard_asked", true);
+        servers.http.answer("show/popUp/coverList", "{\"code\":200,\"msg\":\"\",\"data\":{\"coverList\":[" + cover + "]}}");
     }
 }
