@@ -18,9 +18,9 @@ public class BitmapUtil {
      */
     public static void compressBitmap(Context context, Bitmap bitmap, Uri path) {
         try {
-            OutputStream outputStream = context.getContentResolver().openOutputStream(path);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, outputStream);
-            outputStream.close();
+            try (OutputStream outputStream = context.getContentResolver().openOutputStream(path)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 95, outputStream);
+            }
             System.gc();
         } catch (Exception e) {
             Log.e("Error", "exception while writing image" + e);
