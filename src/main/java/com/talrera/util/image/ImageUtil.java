@@ -426,7 +426,15 @@ public class ImageUtil {
         opt.inInputShareable = true;
 
         InputStream is = context.getResources().openRawResource(resId);
-        return BitmapFactory.decodeStream(is, null, opt);
+        try {
+            return BitmapFactory.decodeStream(is, null, opt);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public static void saveListPictureToLocal(final Context context, List<String> url) {
@@ -443,10 +451,13 @@ public class ImageUtil {
     public static String savePictureToLocal(Context context, Bitmap bm) throws IOException {
         File file = createImageFile();
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-        // PNG is lossless, so the quality value 80 has no effect.
-        bm.compress(Bitmap.CompressFormat.PNG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            // PNG is lossless, so the quality value 80 has no effect.
+            bm.compress(Bitmap.CompressFormat.PNG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         // The scan broadcast lets the gallery list the new file.
         Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(file);
