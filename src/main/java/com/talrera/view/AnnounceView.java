@@ -20,7 +20,7 @@ public class AnnounceView extends ConstraintLayout {
     MarqueeText tvAnnounce;
 
     public AnnounceView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public AnnounceView(final Context context, AttributeSet attrs) {
