@@ -12,6 +12,7 @@ import android.graphics.Typeface;
 import android.text.DynamicLayout;
 import android.text.Layout;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.AbsoluteSizeSpan;
 import android.util.AttributeSet;
@@ -86,6 +87,9 @@ public class CircleClock extends View {
         // displaySecs is the truncated remaining time, so +1 shows a rounded-up count capped at
         // maxSecs. For example, 4.3 s left shows "5".
         SpannableString ss = new SpannableString(Math.min(displaySecs + 1, maxSecs) + suffix);
+        if (showUnit) {
+            ss.setSpan(textSizeSpan, ss.length() - suffix.length(), ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         textLayout = new DynamicLayout(ss, textPaint, getWidth(), Layout.Alignment.ALIGN_CENTER, 1.0f, 0f, false);
     }
 
@@ -199,8 +203,8 @@ public class CircleClock extends View {
                 if (s != displaySecs) {
                     displaySecs = s;
                     buildTextLayout();
-                    postInvalidate();
                 }
+                postInvalidate();
             }
         });
         animator.addListener(new AnimatorListenerAdapter() {
