@@ -74,6 +74,7 @@ public class ComposeTextView extends FrameLayout {
         rightBold = attributes.getBoolean(5, false);
         leftText = attributes.getString(4);
         rightText = attributes.getString(7);
+        attributes.recycle();
         // All fields must be set before initView, because applyStyle reads them once right after
         // inflating.
         initView();
@@ -135,8 +136,10 @@ public class ComposeTextView extends FrameLayout {
         ConstraintLayout.LayoutParams leftLP = (ConstraintLayout.LayoutParams) tvLeft.getLayoutParams();
         ConstraintLayout.LayoutParams rightLP = (ConstraintLayout.LayoutParams) tvRight.getLayoutParams();
         if (leftSize >= rightSize) {
+            leftLP.baselineToBaseline = ConstraintLayout.LayoutParams.UNSET;
             rightLP.baselineToBaseline = tvLeft.getId();
         } else {
+            rightLP.baselineToBaseline = ConstraintLayout.LayoutParams.UNSET;
             leftLP.baselineToBaseline = tvRight.getId();
         }
     }
@@ -162,8 +165,10 @@ public class ComposeTextView extends FrameLayout {
         ConstraintLayout.LayoutParams leftLP = (ConstraintLayout.LayoutParams) tvLeft.getLayoutParams();
         ConstraintLayout.LayoutParams rightLP = (ConstraintLayout.LayoutParams) tvRight.getLayoutParams();
         if (leftSize >= rightSize) {
+            leftLP.baselineToBaseline = ConstraintLayout.LayoutParams.UNSET;
             rightLP.baselineToBaseline = tvLeft.getId();
         } else {
+            rightLP.baselineToBaseline = ConstraintLayout.LayoutParams.UNSET;
             leftLP.baselineToBaseline = tvRight.getId();
         }
     }
