@@ -201,10 +201,10 @@ public class ExpandTextView extends RelativeLayout {
     }
 
     public void setTextLineSpacingExtra(float spac) {
-        // The value is applied as the line-spacing multiplier. Each view keeps its current extra
-        // spacing.
-        mText.setLineSpacing(mText.getLineSpacingExtra(), spac);
-        mExpandText.setLineSpacing(mExpandText.getLineSpacingExtra(), spac);
+        // The value is applied as the extra line spacing in pixels. Each view keeps its current
+        // spacing multiplier.
+        mText.setLineSpacing(spac, mText.getLineSpacingMultiplier());
+        mExpandText.setLineSpacing(spac, mExpandText.getLineSpacingMultiplier());
     }
 
     public void setTextMaxLine(int line) {
