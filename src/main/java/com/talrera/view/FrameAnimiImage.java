@@ -8,6 +8,9 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -57,6 +60,11 @@ public class FrameAnimiImage extends AppCompatImageView {
         oneShot = localTypedArray.getBoolean(0, false);
 
         localTypedArray.recycle();
+        if (i == 0) {
+            frameResIds = new int[0];
+            frames = new Bitmap[0];
+            return;
+        }
         TypedArray localTypedArray1 = getResources().obtainTypedArray(i);
 
         frameResIds = new int[localTypedArray1.length()];
@@ -70,8 +78,15 @@ public class FrameAnimiImage extends AppCompatImageView {
             opt.inInputShareable = true;
             for (int j = 0; j < localTypedArray1.length(); j++) {
 
-                this.frames[j] = BitmapFactory.decodeStream(getResources().openRawResource(
-                        localTypedArray1.getResourceId(j, 0)), null, opt);
+                InputStream in = getResources().openRawResource(localTypedArray1.getResourceId(j, 0));
+                try {
+                    this.frames[j] = BitmapFactory.decodeStream(in, null, opt);
+                } finally {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
 
@@ -138,9 +153,9 @@ public class FrameAnimiImage extends AppCompatImageView {
                 listener.doFrame();
             }
 
-            // A one-shot run stops when the index reaches the last slot. keepLastFrame leaves the
+            // A one-shot run stops once the last slot has been shown. keepLastFrame leaves the
             // bitmap currently shown, and otherwise the image is cleared.
-            if (frameIndex == frames.length - 1 && oneShot) {
+            if (frameIndex == frames.length && oneShot) {
                 if (keepLastFrame) {
                     removeCallbacks(frameTicker);
                 } else {
