@@ -3,6 +3,7 @@ package com.talrera.view;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Canvas;
 import android.graphics.DrawFilter;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
@@ -265,8 +266,18 @@ public class GifHeader extends RelativeLayout implements RefreshPart {
                 Rect rect = fullBounds(urlDrawable.getIntrinsicWidth(), urlDrawable.getIntrinsicHeight());
                 bounds = rect;
                 urlDrawable.setBounds(rect);
+                invalidate();
             }
         });
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (urlDrawable != null) {
+            canvas.setDrawFilter(drawFilter);
+            urlDrawable.draw(canvas);
+        }
+        super.dispatchDraw(canvas);
     }
 
     private Rect fullBounds(int w, int h) {
