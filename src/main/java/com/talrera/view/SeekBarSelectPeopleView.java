@@ -112,9 +112,9 @@ public class SeekBarSelectPeopleView extends ConstraintLayout {
         llay_span.setOrientation(LinearLayout.HORIZONTAL);
 
         textViews.clear();
-        // One label per value, counting up from seekMin. The count depends on seekMax alone: with
-        // the defaults 8 and 2, that is seven labels, 2人 to 8人.
-        for (int i = 0; i < seekMax - 1; i++) {
+        // One label per value, counting up from seekMin. The count runs from seekMin to seekMax:
+        // with the defaults 8 and 2, that is seven labels, 2人 to 8人.
+        for (int i = 0; i < seekMax - seekMin + 1; i++) {
             TextView textView = new TextView(getContext());
             LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
             textParams.weight = 1;
@@ -124,10 +124,10 @@ public class SeekBarSelectPeopleView extends ConstraintLayout {
             tp.setFakeBoldText(true);
             // With three labels or fewer, the first hugs the left edge and the last the right
             // edge. Longer rows center every label.
-            if ((seekMax-1)<=3){
+            if ((seekMax-seekMin+1)<=3){
                 if (i == 0) {//从左到右，展示人数。
                     textView.setGravity(Gravity.LEFT);
-                } else if (i == seekMax - 2) {
+                } else if (i == seekMax - seekMin) {
                     textView.setGravity(Gravity.RIGHT);
                 } else {
                     textView.setGravity(Gravity.CENTER);
