@@ -261,6 +261,10 @@ public class ShapeText extends AppCompatTextView {
                     }
                 } catch (Exception e) {
                     gradientColors = null;
+                    fillPaint.setShader(null);
+                    if (needInvalidate) {
+                        invalidate();
+                    }
                     e.printStackTrace();
                 }
             }
@@ -283,6 +287,7 @@ public class ShapeText extends AppCompatTextView {
 
     public void setRadius(float radius) {
         this.radius = radius;
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         invalidate();
     }
 
