@@ -49,7 +49,7 @@ public class TaskTitleView extends FrameLayout implements IPagerTitleView {
     private void initViews() {
         // The layout is inflated directly into this frame, so the icon and label are found among
         // this view's own children.
-        View view = LayoutInflater.from(context).inflate(R.layout.qf, this);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.qf, this);
         iconView = view.findViewById(R.id.v9);
         labelView = view.findViewById(R.id.alm);
     }
