@@ -80,6 +80,7 @@ class SuccessDialog : CompatDialogK<DialogCatchSuccessBinding>(), View.OnClickLi
                 }
                 DIALOG_MIX -> {
                     content = "荣耀时刻，恭喜抓中"
+                    logContent = "抓取成功"
                     shareLabel = "立即选款"
                 }
                 DIALOG_FREE_PLAY_SUCCESS -> {
