@@ -352,16 +352,22 @@ public class SuccessFailNewDialog extends ExposedDialogFragment implements
                 // does not set buttonHandled and leaves the dialog open.
                 if (dialogType == DIALOG_FAIL) {
                     buttonHandled = true;
-                    listener.onCLickRightBtn(DIALOG_SUCCESS_NEXT, getDialog());
+                    if (listener != null) {
+                        listener.onCLickRightBtn(DIALOG_SUCCESS_NEXT, getDialog());
+                    }
                 } else {
-                    listener.onCLickRightBtn(dialogType, getDialog());
+                    if (listener != null) {
+                        listener.onCLickRightBtn(dialogType, getDialog());
+                    }
                     LogService.writeLog(this.context, logTag + "：点击炫耀分享");
                 }
                 break;
             case R.id.xl:
                 // Set before dismissing so the dismiss listener skips its close report.
                 buttonHandled = true;
-                listener.onCLickRightBtn(dialogType, getDialog());
+                if (listener != null) {
+                    listener.onCLickRightBtn(dialogType, getDialog());
+                }
                 String log = logTag;
                 if (dialogType == DIALOG_BAJI_SUCCESS) {
                     recordBajiResult(200);
