@@ -364,6 +364,7 @@ public class RedPacketView extends View {
 
     //恢复下雨
     public void restartRain(){
+        lastFrameTime = SystemClock.elapsedRealtime();
         animator.start();
     }
 
