@@ -96,6 +96,8 @@ public class NetWorkSpeedUtils {
     }
 
     public void startShowNetSpeed() {
+        stopCheckNetSpeed();
+        final Timer newTimer = timer = new Timer();
         ExecutorService pool = Executors.newSingleThreadExecutor();
         pool.submit(new Runnable() {
             @Override
@@ -104,16 +106,15 @@ public class NetWorkSpeedUtils {
                 // second of traffic.
                 lastRxTotal = getRxKilobytes();
                 lastSampleTime = System.currentTimeMillis();
-                stopCheckNetSpeed();
-                timer = new Timer();
                 speedTask = new TimerTask() {
                     public void run() {
                         showNetSpeed();
                     }
                 };
                 // showNetSpeed runs on the Timer's own thread, not the caller's.
-                timer.schedule(speedTask, 1000L, (1000L)); // 延时1000ms后执行，1000ms执行一次
+                newTimer.schedule(speedTask, 1000L, (1000L)); // 延时1000ms后执行，1000ms执行一次
             }
         });
+        pool.shutdown();
     }
 }
