@@ -60,6 +60,8 @@ public class NetWorkSpeedUtils {
     }
 
     public void startShowNetSpeed() {
+        stopCheckNetSpeed();
+        final Timer newTimer = timer = new Timer();
         executorService.submit(new Runnable() {
             @Override
             public void run() {
@@ -69,15 +71,13 @@ public class NetWorkSpeedUtils {
                 lastTimeStamp = System.currentTimeMillis();
 
                 // The task runs on the Timer's own thread, not on the executor.
-                stopCheckNetSpeed();
-                timer = new Timer();
                 task = new TimerTask() {
                     @Override
                     public void run() {
                         showNetSpeed();
                     }
                 };
-                timer.schedule(task, 1000, 1000); // 1s后启动任务，每1s执行一次
+                newTimer.schedule(task, 1000, 1000); // 1s后启动任务，每1s执行一次
 
             }
         });
