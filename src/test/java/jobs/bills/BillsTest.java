@@ -48,7 +48,8 @@ public class BillsTest extends JobTest {
 
         BillsActivity a = start(BillsActivity.class, bills);
         pump(1500);
-        assertTrue(servers.http.requests("charge/userCharge/bill").get(0).query.startsWith("type=1&"));
+        // The coin and silver tabs load side by side, so their requests arrive in either order.
+        assertTrue(servers.http.requests("charge/userCharge/bill").stream().anyMatch(r -> r.query.startsWith("type=1&")));
         assertNotNull(findText(root(a), "-20金币"));
         assertNotNull(findText(root(a), "签到奖励"));
 
