@@ -195,8 +195,12 @@ public class PkPlayTest extends JobTest {
         // catching: a new game starts. (The start guard reads the real clock, on which more than a
         // second has passed since the first start on a device.)
         Thread.sleep(1100);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        GameTest.until(() -> GameTest.sentIqs("jabber:iq:doll:gameStart").size() == 2);
+        // The clock moves in small steps, so the new start reaches the stand-in before its resend,
+        // three seconds later, is due (one long idle could run past it).
+        for (int i = 0; i < 120 && GameTest.sentIqs("jabber:iq:doll:gameStart").size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
         assertEquals(2, GameTest.sentIqs("jabber:iq:doll:gameStart").size());
     }
 
