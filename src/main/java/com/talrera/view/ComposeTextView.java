@@ -160,17 +160,7 @@ public class ComposeTextView extends FrameLayout {
     public void setLeftAndRightSize(float leftSize, float rightSize) {
         this.leftSize = leftSize;
         this.rightSize = rightSize;
-        tvLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftSize);
-        tvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightSize);
-        ConstraintLayout.LayoutParams leftLP = (ConstraintLayout.LayoutParams) tvLeft.getLayoutParams();
-        ConstraintLayout.LayoutParams rightLP = (ConstraintLayout.LayoutParams) tvRight.getLayoutParams();
-        if (leftSize >= rightSize) {
-            leftLP.baselineToBaseline = ConstraintLayout.LayoutParams.UNSET;
-            rightLP.baselineToBaseline = tvLeft.getId();
-        } else {
-            rightLP.baselineToBaseline = ConstraintLayout.LayoutParams.UNSET;
-            leftLP.baselineToBaseline = tvRight.getId();
-        }
+        alignBaseline();
     }
 
     //设置左边数字的样式
