@@ -44,13 +44,10 @@ public class OrderAddrAdapter extends BaseQuickAdapter<AddressEntity.DataBean.Ad
                         }
 
                     }
-                    // A full refresh is needed because the row that was default before also
-                    // changes.
-                    notifyDataSetChanged();
-                } else {
-                    // Rebinding restores every checkbox to its row's defaultSelection.
-                    notifyDataSetChanged();
                 }
+                // A full refresh: on success the row that was default before also changes; on
+                // failure rebinding restores every checkbox to its row's defaultSelection.
+                notifyDataSetChanged();
             }
         }.acceptNullData(true));
     }
