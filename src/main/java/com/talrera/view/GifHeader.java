@@ -25,6 +25,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.talrera.compose.bean.MsgEvent;
 import com.talrera.util.image.ImageUtil;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -38,9 +39,7 @@ import java.io.InputStream;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
-import refresh.RefreshPart;
-
-public class GifHeader extends RelativeLayout implements RefreshPart {
+public class GifHeader extends RelativeLayout implements RefreshHeader {
     int anchorRight;
     int anchorTop;
     int anchorBottom;
