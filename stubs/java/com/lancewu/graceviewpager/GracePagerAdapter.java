@@ -1,4 +1,4 @@
-// Stand-in for GraceViewPager (com.lancewu.graceviewpager): a PagerAdapter over a list that builds a page view (b) and binds an item to it (a).
+// Stand-in for GraceViewPager (com.lancewu.graceviewpager): a PagerAdapter over a list that builds a page view and binds an item to it.
 package com.lancewu.graceviewpager;
 
 import android.view.View;
@@ -17,10 +17,10 @@ public abstract class GracePagerAdapter<T> extends PagerAdapter {
     }
 
     /** Builds the view of a page. */
-    protected abstract View b(ViewGroup container, T item, int position);
+    protected abstract View instantiateItemView(ViewGroup container, T item, int position);
 
     /** Binds the item to its page; isCurrent tells whether that page is the one shown. */
-    protected abstract void a(View itemView, T item, int position, boolean isCurrent);
+    protected abstract void bindItemView(View itemView, T item, int position, boolean isCurrent);
 
     @Override
     public int getCount() {
@@ -30,9 +30,9 @@ public abstract class GracePagerAdapter<T> extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         T item = mItems.get(position);
-        View view = b(container, item, position);
+        View view = instantiateItemView(container, item, position);
         boolean current = container instanceof ViewPager && ((ViewPager) container).getCurrentItem() == position;
-        a(view, item, position, current);
+        bindItemView(view, item, position, current);
         container.addView(view);
         return view;
     }

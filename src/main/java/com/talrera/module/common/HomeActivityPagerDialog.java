@@ -199,14 +199,14 @@ public class HomeActivityPagerDialog extends ExposedDialogFragment {
 
         @NonNull
         @Override
-        protected View b(@NonNull ViewGroup container, ActInfo item, int position) {
+        protected View instantiateItemView(@NonNull ViewGroup container, ActInfo item, int position) {
             View view = getLayoutInflater().inflate(R.layout.ki, container, false);
 
             return view;
         }
 
         @Override
-        protected void a(@NonNull View itemView, ActInfo info, int position, boolean isCurrent) {
+        protected void bindItemView(@NonNull View itemView, ActInfo info, int position, boolean isCurrent) {
             ImageView imageView = itemView.findViewById(R.id.r4);
             // Deferred until after layout so the measured width is non-zero. Height is width /
             // 0.75, e.g. 300 → 400 (3:4). The cast assumes the parent is a LinearLayout.
