@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The generated layouts hold every view that a binding class or a ButterKnife binding looks up, of
+ * The layouts hold every view that a binding class or a ButterKnife binding looks up, of
  * the class it is declared as.
  */
 @RunWith(RobolectricTestRunner.class)
