@@ -18,8 +18,7 @@ public class OverlapManager extends RecyclerView.LayoutManager {
         //remove all attached views to recycler 初始化
         detachAndScrapAttachedViews(recycler);
 
-        // Despite its name, this is the left x of the next item.
-        int top = 0;
+        int left = 0;
         final int count = getItemCount();
 
         // Every item is created and laid out at once, with no scrolling or recycling by viewport.
@@ -34,10 +33,10 @@ public class OverlapManager extends RecyclerView.LayoutManager {
             int width = getDecoratedMeasuredWidth(view);
             int height = getDecoratedMeasuredHeight(view);
             //布局该view的摆放位置
-            layoutDecorated(view, top, 0, top + width, height);
+            layoutDecorated(view, left, 0, left + width, height);
             // The next item starts 39% of this width further right, e.g. width 100 gives a 61 px
             // overlap. Later items draw on top.
-            top += (int) (width * 0.39);
+            left += (int) (width * 0.39);
         }
     }
 
