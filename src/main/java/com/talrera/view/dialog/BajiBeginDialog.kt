@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import android.view.View
 import com.valvilix.dajiale.R
 import com.talrera.bean.EventTypes
+import com.talrera.constant.MyConstants
 import com.talrera.module.base.CompatDialogK
 import com.talrera.module.base.MyContext
 import com.talrera.module.common.MessageDialog
@@ -53,7 +54,7 @@ class BajiBeginDialog : CompatDialogK<DialogBajiBeginBinding>(), View.OnClickLis
             if (clickState ==  ClickState.FALSE){
                 if (isAutoEnd) {
                     // On timeout the listener is not called. onFinish posts GiveUpKeep instead.
-                    APPUtils.sendGameLog(25)
+                    APPUtils.sendGameLog(MyConstants.LOGTYPE_BAJI_TIME_OUT)
                     LogService.writeLogx("$logContent" + "：超时自动放弃")
                 } else {
                     listener?.onClickLeftBtn(DIALOG_BAJI_BEGIN, this)
@@ -64,10 +65,10 @@ class BajiBeginDialog : CompatDialogK<DialogBajiBeginBinding>(), View.OnClickLis
                     if (isClickGiveUp){
                         // Reset so a later dismissal is not logged as a give-up again.
                         isClickGiveUp = false
-                        errorCode = 23
+                        errorCode = MyConstants.LOGTYPE_BAJI_GIVEUP
                         content= "点击放弃霸机"
                     }else{
-                        errorCode =21
+                        errorCode =MyConstants.LOGTYPE_OWN_GIVEUP
                         content= "点击关闭"
                     }
 

@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import android.view.View
 import com.valvilix.dajiale.R
 import com.talrera.bean.EventTypes
+import com.talrera.constant.MyConstants
 import com.talrera.kt.showToast
 import com.talrera.module.base.CompatDialogK
 import com.talrera.module.base.MyContext
@@ -62,16 +63,16 @@ class BajiSuccessDialog : CompatDialogK<DialogBajiSuccessBinding>(), View.OnClic
             val str: String
             // 26 is give-up click, 27 is timeout and 21 is any other dismiss.
             if (bajiSuccessGiveup == 1) {
-                code = 26
+                code = MyConstants.LOGTYPE_BAJI_SUCCESS_GIVIUP
             } else if (bajiSuccessGiveup == 2) {
-                code = 27
+                code = MyConstants.LOGTYPE_BAJI_SUCCESS_TIME_OUT
             } else {
-                code = 21
+                code = MyConstants.LOGTYPE_OWN_GIVEUP
             }
             // A timeout always sends 27 and logs the timeout text, overriding endContent.
             if (isAutoEnd) {
                 str = "超时自动放弃"
-                APPUtils.sendGameLog(27)
+                APPUtils.sendGameLog(MyConstants.LOGTYPE_BAJI_SUCCESS_TIME_OUT)
             } else {
                 str = endContent
                 APPUtils.sendGameLog(code)

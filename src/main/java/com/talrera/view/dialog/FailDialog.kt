@@ -7,6 +7,7 @@ import android.view.View
 import com.valvilix.dajiale.R
 import com.talrera.bean.account.Account
 import com.talrera.bean.live.GameResultIq
+import com.talrera.constant.MyConstants
 import com.talrera.module.app.App
 import com.talrera.module.base.CompatDialogK
 import com.talrera.service.LogService
@@ -56,10 +57,10 @@ class FailDialog : CompatDialogK<DialogCatchFailBinding>(), View.OnClickListener
             // 22 marks a timeout and 21 any other dismiss.
             if (isAutoEnd) {
                 endContent = "超时自动放弃"
-                code = 22
+                code = MyConstants.LOGTYPE_TIME_OUT_GIVEUP
             } else {
                 endContent = "点击下次再来"
-                code = 21
+                code = MyConstants.LOGTYPE_OWN_GIVEUP
             }
             APPUtils.sendGameLog(code)
             LogService.writeLogx(logContent + "：" + endContent)

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.valvilix.dajiale.R
 import com.talrera.bean.live.Award
+import com.talrera.constant.MyConstants
 import com.talrera.kt.writeLog
 import com.talrera.module.app.App
 import com.talrera.module.base.CompatDialogK
@@ -352,7 +353,7 @@ class SuccessDialog : CompatDialogK<DialogCatchSuccessBinding>(), View.OnClickLi
                 "点击关闭"
             }
             // 22 when the countdown closed the dialog, 21 for any other dismissal.
-            val gameLog = if (isAutoEnd) 22 else 21
+            val gameLog = if (isAutoEnd) MyConstants.LOGTYPE_TIME_OUT_GIVEUP else MyConstants.LOGTYPE_OWN_GIVEUP
             APPUtils.sendGameLog(gameLog)
             LogService.writeLogx("$logContent：$content")
         }

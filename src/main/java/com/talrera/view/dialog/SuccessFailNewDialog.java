@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.valvilix.dajiale.R;
 import com.talrera.bean.EventTypes;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.app.App;
 import com.talrera.module.base.MyContext;
 import com.talrera.module.common.MessageDialog;
@@ -398,13 +399,13 @@ public class SuccessFailNewDialog extends ExposedDialogFragment implements
                     if (listener != null) {
                         listener.onClickLeftBtn(dialogType, getDialog());
                     }
-                    int result = 21;
+                    int result = MyConstants.LOGTYPE_OWN_GIVEUP;
                     String act = "点击关闭";
                     if (closedByUser) {
                         // Reset so a later dismissal is not counted as a user close.
                         closedByUser = false;
                         if (dialogType == DIALOG_BAJI_BEGIN) {
-                            result = 23;
+                            result = MyConstants.LOGTYPE_BAJI_GIVEUP;
                             act = "点击放弃霸机";
                         } else {
                             act = "点击下次再来";
@@ -412,15 +413,15 @@ public class SuccessFailNewDialog extends ExposedDialogFragment implements
                     }
                     if (dialogType == DIALOG_BAJI_SUCCESS) {
                         if (bajiResultCode == 1) {    // 主动放弃
-                            result = 26;
+                            result = MyConstants.LOGTYPE_BAJI_SUCCESS_GIVIUP;
                         } else if (bajiResultCode == 2) { // 倒计时结束
-                            result = 27;
+                            result = MyConstants.LOGTYPE_BAJI_SUCCESS_TIME_OUT;
                         }
                     }
                     if (timedOut) {
-                        result = dialogType != DIALOG_BAJI_BEGIN ? 22 : 25;
+                        result = dialogType != DIALOG_BAJI_BEGIN ? MyConstants.LOGTYPE_TIME_OUT_GIVEUP : MyConstants.LOGTYPE_BAJI_TIME_OUT;
                         act = "超时自动放弃";
-                        if (dialogType == DIALOG_BAJI_SUCCESS) result = 27;
+                        if (dialogType == DIALOG_BAJI_SUCCESS) result = MyConstants.LOGTYPE_BAJI_SUCCESS_TIME_OUT;
                     }
                     APPUtils.sendGameLog(result);
                     LogService.writeLog(context, logTag + "：" + act);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.valvilix.dajiale.R;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.app.AppConfig;
 import com.talrera.module.base.MyContext;
 import com.talrera.util.APPUtils;
@@ -196,7 +197,7 @@ public class SuccessFailDialogByRedPacket extends Dialog implements View.OnClick
             // Sends game log 22 and then cancels. The cancel listener therefore still reports a
             // left-button click.
             countdownText.setText("(0s)");
-            APPUtils.sendGameLog(22);
+            APPUtils.sendGameLog(MyConstants.LOGTYPE_TIME_OUT_GIVEUP);
             try {
                 SuccessFailDialogByRedPacket.this.cancel();
             } catch (Exception e) {
@@ -219,7 +220,7 @@ public class SuccessFailDialogByRedPacket extends Dialog implements View.OnClick
                 if (dialogType == DIALOG_SUCCESS) {
                     listener.onCLickRightBtn(dialogType, this);
                 } else {
-                    APPUtils.sendGameLog(21);
+                    APPUtils.sendGameLog(MyConstants.LOGTYPE_OWN_GIVEUP);
                     cancel();
                 }
                 break;
@@ -245,7 +246,7 @@ public class SuccessFailDialogByRedPacket extends Dialog implements View.OnClick
             case R.id.qm:
                 // cancel() fires the left-button callback before game log 21 is sent.
                 cancel();
-                APPUtils.sendGameLog(21);
+                APPUtils.sendGameLog(MyConstants.LOGTYPE_OWN_GIVEUP);
                 break;
         }
     }
