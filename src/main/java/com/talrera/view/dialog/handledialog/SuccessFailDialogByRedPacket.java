@@ -226,19 +226,19 @@ public class SuccessFailDialogByRedPacket extends Dialog implements View.OnClick
                 break;
             case R.id.d7://再来一局
                 // On success, plugin mode passes DIALOG_SUCCESS and otherwise passes ActionShare.
-                // On fail, both modes pass 1, the same value as DIALOG_FAIL.
+                // On fail, both modes pass DIALOG_FAIL.
                 if (AppConfig.isPlugin) {
                     if (dialogType == DIALOG_SUCCESS) {
                         listener.onCLickRightBtn(dialogType, this);
                     } else {
-                        listener.onCLickRightBtn(1, this);
+                        listener.onCLickRightBtn(DIALOG_FAIL, this);
                     }
 
                 } else {
                     if (dialogType == DIALOG_SUCCESS) {
                         listener.onCLickRightBtn(ActionShare, this);
                     } else {
-                        listener.onCLickRightBtn(1, this);
+                        listener.onCLickRightBtn(DIALOG_FAIL, this);
                     }
                 }
 
