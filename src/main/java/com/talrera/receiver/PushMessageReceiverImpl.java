@@ -8,6 +8,7 @@ import android.util.Log;
 import com.talrera.bean.Data;
 import com.talrera.module.app.App;
 import com.talrera.compose.bean.MsgEvent;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.main.WelcomeActivity;
 import com.tencent.mmkv.MMKV;
 import com.vivo.push.model.UPSNotificationMessage;
@@ -41,7 +42,7 @@ public class PushMessageReceiverImpl extends OpenClientPushMessageReceiver {
             if (!TextUtils.isEmpty(url)) {
                 Data data = App.myAccount.data;
                 if (data != null && !TextUtils.isEmpty(data.getSid())) {
-                    EventBus.getDefault().post(MsgEvent.obtain(2030, url));
+                    EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_VIVO_JUMP, url));
                 } else {
                     Intent welcomeIntent = new Intent();
                     welcomeIntent.setClass(context, WelcomeActivity.class);
