@@ -14,6 +14,7 @@ import com.talrera.compose.bean.ShareRespond;
 import com.talrera.compose.bean.WxPayResp;
 import com.talrera.compose.main.ComposeManager;
 import com.talrera.compose.util.LogUtil;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.app.App;
 import com.talrera.module.main.WelcomeActivity;
 import com.talrera.util.JsonUtils;
@@ -54,7 +55,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void onEventMainThread(MsgEvent event) {
-        if (event.what == 2099) {
+        if (event.what == MyConstants.EVENT_CLOSE_WX_ENTRY) {
             finish();
         }
     }
@@ -96,7 +97,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // receives event 2100 carrying the same extInfo.
                 WelcomeActivity.startWXLaunch(App.mContext, extInfo);
             } else {
-                EventBus.getDefault().post(MsgEvent.obtain(2100, extInfo));
+                EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_WX_LAUNCH, extInfo));
             }
 
             // Only show-message requests finish here. Other request types leave the activity open.
