@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.talrera.compose.bean.MsgEvent;
+import com.talrera.constant.MyConstants;
 import com.talrera.util.image.ImageUtil;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
@@ -174,13 +175,13 @@ public class GifHeader extends RelativeLayout implements RefreshHeader {
             // offset returns to 0.
             if(eventState == 0) {
                 eventState = 1;
-                EventBus.getDefault().post(MsgEvent.obtain(2018, Boolean.TRUE));
+                EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_MAIN_FRAG_HEAD_HIDE, Boolean.TRUE));
             }
         }
         // FALSE is posted every time the offset is 0, not just once.
         if(offset == 0) {
             eventState = 0;
-            EventBus.getDefault().post(MsgEvent.obtain(2018, Boolean.FALSE));
+            EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_MAIN_FRAG_HEAD_HIDE, Boolean.FALSE));
         }
         if (arrowView != null) {
             // Below the view width, offset % width equals offset, so the arrow bottom grows by
