@@ -187,9 +187,9 @@ public class GifHeader extends RelativeLayout implements RefreshHeader {
             // Below the view width, offset % width equals offset, so the arrow bottom grows by
             // offset / 8. Example: a 400px offset in a 1080px-wide view adds 50px.
             if (offset < getWidth()) {
-                int oo = offset % getWidth();
-                oo = oo / 8;
-                arrowView.layout(anchorLeft, anchorTop, anchorRight, anchorBottom + oo);
+                int arrowStretch = offset % getWidth();
+                arrowStretch = arrowStretch / 8;
+                arrowView.layout(anchorLeft, anchorTop, anchorRight, anchorBottom + arrowStretch);
             }
         }
     }
