@@ -6,6 +6,7 @@ import com.talrera.bean.ConflictInfo;
 import com.talrera.bean.account.Account;
 import com.talrera.bean.im.Message;
 import com.talrera.bean.im.PingBean;
+import com.talrera.constant.MyConstants;
 import com.talrera.constant.Xmlns;
 import com.talrera.module.app.App;
 import com.talrera.module.app.MsgEvent;
@@ -251,7 +252,7 @@ public class IMReceiverHandler extends SimpleChannelInboundHandler<String> {
                 int unreadCount = MMKV.defaultMMKV().decodeInt("message_red_dot_count" + Account.curUid(), 0);
                 unreadCount++;
                 MMKV.defaultMMKV().encode("message_red_dot_count" + Account.curUid(), unreadCount);
-                EventBus.getDefault().post(1001);
+                EventBus.getDefault().post(MyConstants.EVENT_MAIN_FLUSH_DOT);
 
                 String from = message.from;
                 message.from = message.to;
@@ -266,7 +267,7 @@ public class IMReceiverHandler extends SimpleChannelInboundHandler<String> {
                 sendMessage(ctx, IMUtils.toXml(staticMsg));
 
                 if (TextUtils.equals(message.newstype, "sendDoll") || TextUtils.equals(message.newstype, "addAddr")) {
-                    EventBus.getDefault().post(MsgEvent.obtain(1014));
+                    EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_ORDER_FLUSH));
                 }
             }
             EventBus.getDefault().post(message);
@@ -277,7 +278,7 @@ public class IMReceiverHandler extends SimpleChannelInboundHandler<String> {
         } else if (msg.contains("<stream:stream")) {
             mOpenStream = true;
             if (!TextUtils.isEmpty(MyContext.gameState.roomId)) { //说明在游戏中
-                EventBus.getDefault().post(1004);
+                EventBus.getDefault().post(MyConstants.EVENT_ENTERROOM_AGAIN);
             }
             MainFragment.isLoginSuccess = true;
         }

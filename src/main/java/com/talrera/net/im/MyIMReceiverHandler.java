@@ -9,6 +9,7 @@ import com.talrera.compose.bean.MsgEvent;
 import com.talrera.compose.im.IMClient;
 import com.talrera.compose.im.IMReceiverHandler;
 import com.talrera.compose.im.IMUtils;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.app.App;
 import com.talrera.module.base.MyContext;
 import com.talrera.repository.AppDatabase;
@@ -43,7 +44,7 @@ public class MyIMReceiverHandler extends IMReceiverHandler {
         } else if (message.startsWith("<stream:stream")) {
             // A stream opened again during a game brings the player back into the room.
             if (!TextUtils.isEmpty(MyContext.gameState.roomId)) {
-                EventBus.getDefault().post(1004);
+                EventBus.getDefault().post(MyConstants.EVENT_ENTERROOM_AGAIN);
             }
         } else if (message.contains("sessionId is invalid") || message.contains("not login")) {
             AppExecutors.diskIO().execute(new QuietLoginRunner(Account.curSid()));
@@ -108,7 +109,7 @@ public class MyIMReceiverHandler extends IMReceiverHandler {
             int globalCount = MMKV.defaultMMKV().decodeInt("message_red_dot_count" + Account.curUid(), 0);
             MMKV.defaultMMKV().encode("message_red_dot_count" + Account.curUid(), ++globalCount);
 
-            EventBus.getDefault().post(1001);
+            EventBus.getDefault().post(MyConstants.EVENT_MAIN_FLUSH_DOT);
 
             msg.type = "result";
             try {
@@ -125,7 +126,7 @@ public class MyIMReceiverHandler extends IMReceiverHandler {
             // These two news types also raise event 1014, on top of the normal system-message
             // handling.
             if (TextUtils.equals(msg.newstype, "sendDoll") || TextUtils.equals(msg.newstype, "addAddr")) {
-                EventBus.getDefault().post(MsgEvent.obtain(1014));
+                EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_ORDER_FLUSH));
             }
         }
         EventBus.getDefault().post(msg);
