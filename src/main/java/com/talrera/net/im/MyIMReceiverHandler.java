@@ -67,7 +67,7 @@ public class MyIMReceiverHandler extends IMReceiverHandler {
             msg.from = msg.to;
             msg.to = tmp;
             // Swapped before the save below, so the stored row's from is this user's address, which
-            // NoticeActivtiy and InformActivity read; done after it, the row depended on thread timing.
+            // NoticeActivtiy and InformActivity read.
             // save msg to db
             AppExecutors.diskIO().execute(() -> {
                 // Anything other than Order or Activity, including null, is filed as Inform.
