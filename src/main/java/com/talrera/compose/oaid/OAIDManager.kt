@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class OAIDManager : IOAIDService, IIdentifierListener {
 
     companion object {
-        const val HELPER_VERSION_CODE = 2024
+        const val MSG_OAID_TIMEOUT = 2024
 
         private const val TAG = "移动联盟OAID"
     }
@@ -63,7 +63,7 @@ class OAIDManager : IOAIDService, IIdentifierListener {
 
     private fun getDeviceIdsByMSA(cxt: Context) {
         // Arm the 5000 ms fallback before MSA init so a hung SDK still yields an ID.
-        mHandler.sendEmptyMessageDelayed(HELPER_VERSION_CODE, 5000)
+        mHandler.sendEmptyMessageDelayed(MSG_OAID_TIMEOUT, 5000)
         // Cert is tried from assets first, then from the downloaded copy in the external "compose"
         // dir.
         if (!isCertInit) {
@@ -183,7 +183,7 @@ class OAIDManager : IOAIDService, IIdentifierListener {
     private fun getOAIDByDeviceID() {
         context?.let {
             // Fallback covers a DeviceID call that never calls back.
-            mHandler.sendEmptyMessageDelayed(HELPER_VERSION_CODE, 5000)
+            mHandler.sendEmptyMessageDelayed(MSG_OAID_TIMEOUT, 5000)
             DeviceID.getOAID(it, object : IGetter {
                 override fun onOAIDGetComplete(result: String?) {
                     mHandler.removeCallbacksAndMessages(null)
