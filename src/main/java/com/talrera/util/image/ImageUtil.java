@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.gifdecoder.GifDecoder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -241,7 +240,7 @@ public class ImageUtil {
                                       final ImageView view,
                                       final long delay,
                                       final GifListener gifListener) {
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context).asGif().skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE)).load(model).listener(new RequestListener<GifDrawable>() {
+        Glide.with(context).asGif().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).load(model).listener(new RequestListener<GifDrawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                 return false;
