@@ -228,8 +228,7 @@ public class MiitHelper implements IIdentifierListener {
         } catch (IOException e) {
             return "";
         }
-        String pemCert = builder.toString();
-        return pemCert;
+        return builder.toString();
     }
 
     //读取assets目录下证书内容
