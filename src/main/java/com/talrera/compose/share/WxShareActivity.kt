@@ -153,8 +153,7 @@ class WxShareActivity : BaseShareActivity() {
         wxOpenApi.grant_type = ("authorization_code")
         ComposeManager.get(this, wxOpenApi, object : OnHttpListener<String> {
             override fun onHttpSuccess(result: String?) {
-                val s: String? = result
-                if (s == null || s.isEmpty()) {
+                if (result == null || result.isEmpty()) {
                     finish()
                     return
                 }
@@ -189,8 +188,7 @@ class WxShareActivity : BaseShareActivity() {
             }
 
             override fun onHttpSuccess(result: String?) {
-                val s: String? = result
-                if (s == null || s.isEmpty()) {
+                if (result == null || result.isEmpty()) {
                     finish()
                     return
                 }
