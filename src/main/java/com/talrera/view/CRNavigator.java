@@ -66,10 +66,9 @@ public class CRNavigator extends View implements IPagerNavigator {
         // AT_MOST or unspecified
 
         // determine height by indicator
-        val = (int) (Math.max(dotDiameter, selectedHeight) + 0.5);
         // With no exact size, height is the taller of the dot and the bar, rounded to the nearest
         // pixel.
-        return val;
+        return (int) (Math.max(dotDiameter, selectedHeight) + 0.5);
     }
 
     private int measureWidth(int measureSpec) {
@@ -87,8 +86,7 @@ public class CRNavigator extends View implements IPagerNavigator {
             return 0;
         }
         // determine width by children object
-        val = (int) (selectedWidth + (count - 1) * (dotDiameter + dotSpacing) + 0.5);
-        return val;
+        return (int) (selectedWidth + (count - 1) * (dotDiameter + dotSpacing) + 0.5);
     }
 
 
