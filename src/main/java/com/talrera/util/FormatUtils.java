@@ -190,12 +190,12 @@ public class FormatUtils {
         return formatter.format(data);
     }
 
-    public static String transformToYestMouthDay(long data) {
+    public static String transformToYearMonthDay(long data) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         return formatter.format(data);
     }
 
-    public static String transformToYestMouthDay2(long data) {
+    public static String transformToMonthDaySlash(long data) {
         SimpleDateFormat formatter = new SimpleDateFormat("MM/dd");
         return formatter.format(data);
     }

@@ -92,7 +92,7 @@ public class MainAdapter extends BaseQuickAdapter<MainDolls, BaseViewHolder> {
         // formatting; 1700000000 becomes 1700000000000 ms.
         if (item.preSaleTime > System.currentTimeMillis() / 1000) {
             helper.setVisible(R.id.and, true);
-            helper.setText(R.id.and, "预售：" + FormatUtils.transformToYestMouthDay2(item.preSaleTime * 1000L) + "发货");
+            helper.setText(R.id.and, "预售：" + FormatUtils.transformToMonthDaySlash(item.preSaleTime * 1000L) + "发货");
         } else {
             helper.setGone(R.id.and, false);
         }
