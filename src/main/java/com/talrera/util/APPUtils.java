@@ -462,7 +462,7 @@ public class APPUtils {
     /**
      * A rank in Chinese numerals: 1 gives "一", 12 gives "十二", 25 gives "二十五".
      */
-    public static String GetCH(int number) {
+    public static String toChineseNumeral(int number) {
         String[] digits = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
         if (number < 0 || number >= 100) return String.valueOf(number);
         if (number < 10) return digits[number];

@@ -647,9 +647,9 @@ class PKPlayOrganizeActivity : BaseKtActivity<ActivityPkPlayOrganizeBinding>(), 
             data.gameResultList.forEach {
                 index++
                 rewardStr += when {
-                    it.grab >= 999 -> "第${APPUtils.GetCH(index)}名：${it.nick}，认输，${APPUtils.second2HMS(it.catchTime)}\n"
-                    it.grab == 0 -> "第${APPUtils.GetCH(index)}名：${it.nick}，${APPUtils.second2HMS(it.catchTime)}\n"
-                    else -> "第${APPUtils.GetCH(index)}名：${it.nick}，第${it.grab}把抓中，${APPUtils.second2HMS(it.catchTime)}\n"
+                    it.grab >= 999 -> "第${APPUtils.toChineseNumeral(index)}名：${it.nick}，认输，${APPUtils.second2HMS(it.catchTime)}\n"
+                    it.grab == 0 -> "第${APPUtils.toChineseNumeral(index)}名：${it.nick}，${APPUtils.second2HMS(it.catchTime)}\n"
+                    else -> "第${APPUtils.toChineseNumeral(index)}名：${it.nick}，第${it.grab}把抓中，${APPUtils.second2HMS(it.catchTime)}\n"
                 }
             }
             // Drops the newline after the last line.
