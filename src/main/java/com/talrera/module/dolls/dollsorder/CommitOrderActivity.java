@@ -381,7 +381,7 @@ public class CommitOrderActivity extends BaseActivity<IDollsOrderMVP.Model, Doll
                 });
             }
         };
-        ((RecyclerAdapter) mFreeAdp).setMultiChoiceMode(true);
+        mFreeAdp.setMultiChoiceMode(true);
 
         int leftDeco = getResources().getDimensionPixelSize(R.dimen.present_divider_edge);
         int horizontalDeco = getResources().getDimensionPixelSize(R.dimen.present_divider_space);
