@@ -23,6 +23,7 @@ import com.alibaba.fastjson.JSON;
 import com.valvilix.dajiale.R;
 import com.talrera.bean.account.Account;
 import com.talrera.compose.bean.MsgEvent;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
 import com.talrera.module.base.BaseFragment;
@@ -208,7 +209,7 @@ public class DollListFragment extends BaseFragment {
   public void onEventMainThread(MsgEvent event) {
     switch (event.what) {
       // show or hide the reward description entry
-      case 2024:
+      case MyConstants.EVENT_SHOW_REWARD_DESC:
         // obj must be an Integer, or the cast throws. Only 1 shows the entry; any other value
         // hides it.
         int ifShow = (int) event.obj;

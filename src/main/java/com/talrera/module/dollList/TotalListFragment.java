@@ -24,6 +24,7 @@ import com.talrera.bean.other.RankBean;
 import com.talrera.compose.bean.BaseEntity;
 import com.talrera.compose.bean.MsgEvent;
 import com.talrera.compose.net.Tcallback;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.app.App;
 import com.talrera.module.base.CompatFragment;
 import com.talrera.module.dollList.Adapter.RankListAdapter;
@@ -130,7 +131,7 @@ public class TotalListFragment extends CompatFragment implements OnRefreshListen
             }
         }
         if (mine != null) {
-            EventBus.getDefault().post(MsgEvent.obtain(2024, mine.getIsAwardDisplay()));
+            EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_SHOW_REWARD_DESC, mine.getIsAwardDisplay()));
         }
 
         WeekListFragment.clearSlot(firstAvatar, firstNick, firstCount, firstCard);
