@@ -21,6 +21,7 @@ import com.talrera.bean.other.UserDollsEntity;
 import com.talrera.compose.bean.BaseEntity;
 import com.talrera.compose.bean.MsgEvent;
 import com.talrera.compose.net.Tcallback;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.app.App;
 import com.talrera.module.base.RefreshFragment;
 import com.talrera.module.common.adapter.BaseViewHolder;
@@ -247,11 +248,11 @@ public class CaughtDollFragment extends RefreshFragment implements OnLoadMoreLis
     @Override
     public void onEventMainThread(MsgEvent msg) {
         switch (msg.what) {
-            case 1011:
-            case 2046:
+            case MyConstants.EVENT_ORDER_COMMIt:
+            case MyConstants.EVENT_CHANGE_GOODS_FINISH:
                 onRefresh();
                 break;
-            case 1014:
+            case MyConstants.EVENT_ORDER_FLUSH:
                 onRefresh();
                 break;
             default:

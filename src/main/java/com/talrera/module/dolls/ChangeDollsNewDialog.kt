@@ -13,6 +13,7 @@ import com.talrera.bean.other.ExchangePlan
 import com.talrera.compose.bean.BaseEntity
 import com.talrera.compose.bean.MsgEvent
 import com.talrera.compose.net.Tcallback
+import com.talrera.constant.MyConstants
 import com.talrera.module.base.BaseActivity
 import com.talrera.module.base.CompatDialogK
 import com.talrera.module.common.MessageDialog
@@ -76,8 +77,8 @@ class ChangeDollsNewDialog : CompatDialogK<DialogChangeDollsNewBinding>() {
             override fun onCallback(response: BaseEntity<DollsExchangeInfo>?, code: Int) {
                 if (code > 0 && response != null) {
                     ToastUtil.show(response.msg)
-                    EventBus.getDefault().post(MsgEvent.obtain(2046))
-                    EventBus.getDefault().post(MsgEvent.obtain(2017))
+                    EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_CHANGE_GOODS_FINISH))
+                    EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_CLOSE_WAWA_DETAILS))
                     dismissAllowingStateLoss()
                     // The host screen closes only when the response reports a count of 0.
                     if (activity is CheckDollsActivity && response.data.count == 0) {

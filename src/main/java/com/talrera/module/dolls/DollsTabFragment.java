@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.valvilix.dajiale.R;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.base.BaseFragment;
 import com.talrera.module.dolls.dollscatchrecord.DollsCatchRecordFragment;
 import com.talrera.module.dolls.dollsdetails.DollsDetailsFragment;
@@ -107,10 +108,10 @@ public class DollsTabFragment extends BaseFragment {
         if (indicatorViewPager == null) {
             return;
         }
-        if(event == 1006) {
+        if(event == MyConstants.EVENT_SHOW_WW_BANGDAN) {
             if (indicatorViewPager.getCurrentItem() != 2)
                 indicatorViewPager.setCurrentItem(2, false);
-        } else if(event == 1007) {
+        } else if(event == MyConstants.EVENT_SHOW_WW_DETAIL) {
             if (indicatorViewPager.getCurrentItem() != 0)
                 indicatorViewPager.setCurrentItem(0, false);
         }

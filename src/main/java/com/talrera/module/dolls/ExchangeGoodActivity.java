@@ -19,6 +19,7 @@ import com.talrera.bean.ConvertGoods;
 import com.talrera.bean.dolls.DollsExchangeInfo;
 import com.talrera.bean.other.ExchangePlan;
 import com.talrera.bean.other.UserDollsEntity;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.app.App;
 import com.talrera.compose.bean.MsgEvent;
 import com.talrera.module.base.BaseActivity;
@@ -193,17 +194,17 @@ public class ExchangeGoodActivity extends BaseActivity {
                 if (code>0) {
                     ToastUtil.showToast(ExchangeGoodActivity.this, member.msg);
                     setResult(RESULT_OK);
-                    EventBus.getDefault().post(MsgEvent.obtain(1014));
+                    EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_ORDER_FLUSH));
                     // Event 2017 is posted only for plans without an exchange doll id.
                     if (finalNeedFindAddress) {
-                        EventBus.getDefault().post(MsgEvent.obtain(2017));
+                        EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_CLOSE_WAWA_DETAILS));
                     }
                     // A plan without a doll id on an onlyOne entry also opens MyDollActivity and
                     // posts 1022 before finishing.
                     if (onlyOne && finalNeedFindAddress) {
                         Intent addressManager = new Intent(ExchangeGoodActivity.this, MyDollActivity.class);
                         startActivity(addressManager);
-                        EventBus.getDefault().post(MsgEvent.obtain(1022));
+                        EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_SHOW_DOLL));
                     }
                     finish();
                 }

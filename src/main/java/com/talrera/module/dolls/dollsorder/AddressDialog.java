@@ -29,6 +29,7 @@ import com.talrera.bean.address.TownEntity;
 import com.talrera.compose.bean.BaseEntity;
 import com.talrera.compose.bean.MsgEvent;
 import com.talrera.compose.net.Tcallback;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.app.App;
 import com.talrera.module.base.CompatDialog;
 import com.talrera.module.common.adapter.BaseViewHolder;
@@ -265,7 +266,7 @@ public class AddressDialog extends CompatDialog {
             addr.town = district.getRegionName();
             addr.townId = district.getId();
         }
-        EventBus.getDefault().post(MsgEvent.obtain(1031, addr));
+        EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_ADDR_DONE, addr));
         dismissAllowingStateLoss();
     }
 

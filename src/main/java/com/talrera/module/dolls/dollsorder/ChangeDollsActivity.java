@@ -21,6 +21,7 @@ import com.talrera.bean.OrderDetailsInfo;
 import com.talrera.bean.chekdolls.OrderInfo;
 import com.talrera.bean.other.ExchangePlan;
 import com.talrera.bean.other.SendChangeGoodsInfo;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.app.App;
 import com.talrera.compose.bean.MsgEvent;
 import com.talrera.module.base.BaseActivity;
@@ -136,7 +137,7 @@ public class ChangeDollsActivity extends BaseActivity implements BaseQuickAdapte
                             if (code > 0 && dollsExchangeInfoBaseEntity.data!=null) {
                                 final int status = dollsExchangeInfoBaseEntity.data.count;
                                 ToastUtil.showToast(ChangeDollsActivity.this, dollsExchangeInfoBaseEntity.msg);
-                                EventBus.getDefault().post(MsgEvent.obtain(1014));
+                                EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_ORDER_FLUSH));
                                 // A positive count posts event 2022. Zero or less opens the doll
                                 // list instead. The screen finishes either way.
                                 if (status > 0) {

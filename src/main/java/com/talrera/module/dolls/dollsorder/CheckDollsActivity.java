@@ -27,6 +27,7 @@ import com.talrera.bean.other.UserDollsEntity;
 import com.talrera.compose.bean.BaseEntity;
 import com.talrera.compose.bean.MsgEvent;
 import com.talrera.compose.net.Tcallback;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
 import com.talrera.module.base.BaseActivity;
@@ -227,7 +228,7 @@ public class CheckDollsActivity extends BaseActivity<IDollsOrderMVP.Model, Dolls
                                     // Event 2036 lets other screens reload after the order
                                     // changes. The same event is posted after modify, cancel and
                                     // delete.
-                                    EventBus.getDefault().post(2036);
+                                    EventBus.getDefault().post(MyConstants.EVENT_FLUSH_ORDER_LIST);
                                 }
                             }
                         }.acceptNullData(true))));
@@ -248,7 +249,7 @@ public class CheckDollsActivity extends BaseActivity<IDollsOrderMVP.Model, Dolls
                                         public void onCallback(BaseEntity<JSONObject> result, int code) {
                                             if (code > 0) {
                                                 ToastUtil.show("成功取消订单，兑换前的娃娃已返回到背包");
-                                                EventBus.getDefault().post(2036);
+                                                EventBus.getDefault().post(MyConstants.EVENT_FLUSH_ORDER_LIST);
                                                 CheckDollsActivity.this.finish();
                                             }
                                         }
@@ -285,7 +286,7 @@ public class CheckDollsActivity extends BaseActivity<IDollsOrderMVP.Model, Dolls
                                 public void onCallback(BaseEntity<JSONObject> result, int code) {
                                     if (code > 0) {
                                         ToastUtil.show("删除订单成功");
-                                        EventBus.getDefault().post(2036);
+                                        EventBus.getDefault().post(MyConstants.EVENT_FLUSH_ORDER_LIST);
                                         // A deleted order can no longer be viewed, so the screen
                                         // closes.
                                         CheckDollsActivity.this.finish();
@@ -340,7 +341,7 @@ public class CheckDollsActivity extends BaseActivity<IDollsOrderMVP.Model, Dolls
                     @Override
                     public void onClick() {
                         requestData();
-                        EventBus.getDefault().post(2036);
+                        EventBus.getDefault().post(MyConstants.EVENT_FLUSH_ORDER_LIST);
                     }
                 }).show(getSupportFragmentManager(), null);
                 break;
@@ -351,7 +352,7 @@ public class CheckDollsActivity extends BaseActivity<IDollsOrderMVP.Model, Dolls
     public void onEventMainThread(MsgEvent msgEvent) {
         switch (msgEvent.what) {
             // Event 2046 reloads the order.
-            case 2046:
+            case MyConstants.EVENT_CHANGE_GOODS_FINISH:
                 requestData();
                 break;
         }

@@ -46,6 +46,7 @@ import com.talrera.compose.main.ComposeManager;
 import com.talrera.compose.net.Tcallback;
 import com.talrera.compose.pay.PayAdapter;
 import com.talrera.compose.util.LUtils;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
 import com.talrera.module.base.BaseActivity;
@@ -650,7 +651,7 @@ public class CommitOrderActivity extends BaseActivity<IDollsOrderMVP.Model, Doll
                                                 // The picked style goes through onActivityResult
                                                 // with 1003, so the same update path serves both
                                                 // routes.
-                                                onActivityResult(1003, Activity.RESULT_OK, intent);
+                                                onActivityResult(MyConstants.ReqPreChoose, Activity.RESULT_OK, intent);
                                                 dialog.dismissAllowingStateLoss();
                                             }
                                         });
@@ -1249,7 +1250,7 @@ public class CommitOrderActivity extends BaseActivity<IDollsOrderMVP.Model, Doll
     public void handleSetAddress() {
 
         ToastUtil.show("提交成功");
-        EventBus.getDefault().post(MsgEvent.obtain(2048));
+        EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_FLUSH_CONVERT_CENTER_DOLLNUMBER));
         for (UserDollsEntity.Dolls datas : mCheckedDolls) {
             ContentValues values = new ContentValues();
             values.put("isClick", true);//标记该消息已点击
@@ -1261,7 +1262,7 @@ public class CommitOrderActivity extends BaseActivity<IDollsOrderMVP.Model, Doll
             setResult(RESULT_OK, intent);
             finish();
         } else {
-            EventBus.getDefault().post(MsgEvent.obtain(1011));
+            EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_ORDER_COMMIt));
             OrderActivity.start(this, 0, 0);
             CommitOrderActivity.this.finish();
         }
@@ -1337,7 +1338,7 @@ public class CommitOrderActivity extends BaseActivity<IDollsOrderMVP.Model, Doll
                 }
                 mAddress = bean;
                 updateAddress(bean);
-            } else if (requestCode == 1003) { // 随机池
+            } else if (requestCode == MyConstants.ReqPreChoose) { // 随机池
                 MixDollDetail.Data.Dolls dolls = (MixDollDetail.Data.Dolls) data.getSerializableExtra("data");
                 for (int i = 0; i < mDollAdp.getData().size(); i++) {
                     Group<DollKind, UserDollsEntity.Dolls> group = mDollAdp.getData().get(i);
@@ -1373,7 +1374,7 @@ public class CommitOrderActivity extends BaseActivity<IDollsOrderMVP.Model, Doll
                 refreshDolls();
 
             }
-        } else if (msg.what == 2046) {
+        } else if (msg.what == MyConstants.EVENT_CHANGE_GOODS_FINISH) {
             refreshDolls();
         }
     }

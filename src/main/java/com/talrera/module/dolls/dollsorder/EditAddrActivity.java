@@ -20,6 +20,7 @@ import com.talrera.bean.address.AddressEntity;
 import com.talrera.compose.bean.BaseEntity;
 import com.talrera.compose.bean.MsgEvent;
 import com.talrera.compose.net.Tcallback;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.app.App;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.util.APPUtils;
@@ -142,7 +143,7 @@ public class EditAddrActivity extends BaseActivity {
     @Override
     public void onEventMainThread(MsgEvent msgEvent) {
         // 1031: 选中的省市区
-        if (msgEvent.what == 1031) {
+        if (msgEvent.what == MyConstants.EVENT_ADDR_DONE) {
             // Event 1031 carries the chosen region. Only the region fields are copied, so the
             // name, phone, detail address and id already entered are kept.
             AddressEntity.DataBean.Address address = (AddressEntity.DataBean.Address) msgEvent.obj;
