@@ -2528,7 +2528,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
     }
 
     private void loadDefaultAddress() {
-        AddressContext.getDetaulAddress();
+        AddressContext.loadRegions();
     }
 
     /**

@@ -50,9 +50,9 @@ public class DollsCatchRecordFragmentSave extends BaseFragment<IDollsCatchRecord
     public static DollsCatchRecordFragmentSave newInstance(String roomId) {
         Bundle bundle = new Bundle();
         bundle.putString(ROOM_ID, roomId);
-        DollsCatchRecordFragmentSave your = new DollsCatchRecordFragmentSave();
-        your.setArguments(bundle);
-        return your;
+        DollsCatchRecordFragmentSave fragment = new DollsCatchRecordFragmentSave();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

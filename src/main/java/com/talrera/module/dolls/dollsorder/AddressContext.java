@@ -27,7 +27,7 @@ import java.util.List;
 public class AddressContext {
     static final MutableLiveData<List<Province>> addrList = new MutableLiveData<>();
 
-    public static void getDetaulAddress() {
+    public static void loadRegions() {
         AssetManager manager = App.mContext.getAssets();
         InputStream inputStream = null;
         try {
@@ -62,7 +62,7 @@ public class AddressContext {
             AppExecutors.diskIO().execute(new Runnable() {
                 @Override
                 public void run() {
-                    getDetaulAddress();
+                    loadRegions();
                 }
             });
         }
