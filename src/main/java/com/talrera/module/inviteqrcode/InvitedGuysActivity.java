@@ -74,9 +74,8 @@ public class InvitedGuysActivity extends BaseActivity<IInviteQRCodeMVP.Model, In
             protected void convert(BaseViewHolder holder, InvitedGuysBean.FriendsBean item) {
                 holder.setCircleImage(R.id.mi, item.getAvatar()); //头像
                 holder.setText(R.id.y3, item.getNick());  //昵称
-                // registerTime holds seconds and is widened to long before ×1000, so a value like
-                // 1,600,000,000 is not multiplied in int range.
-                holder.setText(R.id.time, dateFormat.format(new Date((long) item.getRegisterTime() * 1000)));  //注册时间
+                // registerTime holds seconds.
+                holder.setText(R.id.time, dateFormat.format(new Date(item.getRegisterTime() * 1000)));  //注册时间
             }
         };
 
