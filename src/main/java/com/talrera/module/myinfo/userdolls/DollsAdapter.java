@@ -39,9 +39,8 @@ public class DollsAdapter extends BaseQuickAdapter<UserDollsEntity.Dolls, BaseVi
             ImageUtil.loadImg((ImageView) helper.getView(R.id.rk), R.drawable.mt);
         }
 
-        // catchTime is in seconds. The cast to long comes before the multiplication so the product
-        // can't overflow int: 1,700,000,000 s × 1000 needs a long.
-        Date date = new Date(((long) item.catchTime) * 1000);
+        // catchTime is in seconds.
+        Date date = new Date(item.catchTime * 1000);
         // Formats in the device's default time zone; a new formatter is built on each bind.
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd HH:mm");
         String time = format.format(date);
