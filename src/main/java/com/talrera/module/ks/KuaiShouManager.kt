@@ -111,9 +111,8 @@ object KuaiShouManager {
      */
     fun isAppInstalled(): Boolean {
         // Returns true if either the main Kuaishou app or the nebula app is installed.
-        val isAppInstalled = AppPackageUtil.isAppPackageInstalled(App.mContext, "com.smile.gifmaker")
+        return AppPackageUtil.isAppPackageInstalled(App.mContext, "com.smile.gifmaker")
                 || AppPackageUtil.isAppPackageInstalled(App.mContext, "com.kuaishou.nebula")
-        return isAppInstalled
     }
 
     /**
