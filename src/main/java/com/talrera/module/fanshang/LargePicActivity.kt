@@ -62,13 +62,13 @@ class LargePicActivity : BaseKtActivity<AcLargePicBinding>() {
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val layoutInflater = View.inflate(this@LargePicActivity, R.layout.qq, null)
-            val imageView = layoutInflater.findViewById<ImageView>(R.id.tm)
-            val imageView2 = layoutInflater.findViewById<ImageView>(R.id.u_)
-            val textView = layoutInflater.findViewById<TextView>(R.id.am8)
+            val itemView = View.inflate(this@LargePicActivity, R.layout.qq, null)
+            val imageView = itemView.findViewById<ImageView>(R.id.tm)
+            val imageView2 = itemView.findViewById<ImageView>(R.id.u_)
+            val textView = itemView.findViewById<TextView>(R.id.am8)
             val bean: LotteryVos? = list?.get(position)
             ImageUtil.loadInto(this@LargePicActivity, bean?.dollImage, imageView)
-            val tv12 = layoutInflater.findViewById<ComposeTextView>(R.id.ai0)
+            val tv12 = itemView.findViewById<ComposeTextView>(R.id.ai0)
             tv12.setLeftText(bean?.let { ShangChiBean.getTypeString(it.rewardType) })
             tv12.setRightText("赏")
             // Reward types -1 and -2 use the R.dimen.rw text size. All other types use R.dimen.u4.
@@ -81,11 +81,11 @@ class LargePicActivity : BaseKtActivity<AcLargePicBinding>() {
             textView.text = "${bean?.lastNum}/${bean?.num}"
             imageView2.setImageResource(ShangChiBean.getTypeIconBig(bean!!.rewardType))
             // The page must be in the container before it is returned as its key.
-            container.addView(layoutInflater)
+            container.addView(itemView)
             imageView.setOnClickListener {
                 finish()
             }
-            return layoutInflater
+            return itemView
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, any: Any) {

@@ -211,10 +211,10 @@ class ShangChiFragment : BaseKtFragment<FrShangchiBinding>() {
         }
     }
 
-    fun onEventMainThread(nextUserIq: NextDollChangeIq) {
+    fun onEventMainThread(changeIq: NextDollChangeIq) {
         // Closes the dialog only when the change is addressed to the current user's id with the
         // "@mk" suffix.
-        if (TextUtils.equals(nextUserIq.to, Account.curUid() + "@mk")) {
+        if (TextUtils.equals(changeIq.to, Account.curUid() + "@mk")) {
             (parentFragment as FanShangDialog).dismissAllowingStateLoss()
         }
     }
