@@ -269,9 +269,9 @@ public class MyInfoFragment extends BaseFragment {
         refreshUserInfo();
     }
 
-    public void onEventMainThread(Account msgEvent) {
-        if (msgEvent != null) {
-            Data data = msgEvent.data;
+    public void onEventMainThread(Account account) {
+        if (account != null) {
+            Data data = account.data;
             tvName.setText(TextUtils.isEmpty(data.nick) ? data.phone : data.nick);
             tvCoin.setText(App.myAccount.data.amount);
             ImageUtil.loadInto(this, Account.curSelf().data.avatar, cvAvatar);

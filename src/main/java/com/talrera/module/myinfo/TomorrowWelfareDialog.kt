@@ -102,9 +102,8 @@ class TomorrowWelfareDialog : CompatDialogK<DialogTWelfareBinding>() {
                 }
 
                 override fun convert(helper: BaseViewHolder, item: TwelfareInfo.Bean) {
-                    // Holds the row's view type, not a position; it is compared with custom and
-                    // task below.
-                    val adapterPosition = getItemViewType(helper.layoutPosition)
+                    // The row's view type; it is compared with custom and task below.
+                    val viewType = getItemViewType(helper.layoutPosition)
 
                     helper.setText(R.id.ar5, item.name)
                     // With an empty count, desc is shown in the same text view instead.
@@ -117,7 +116,7 @@ class TomorrowWelfareDialog : CompatDialogK<DialogTWelfareBinding>() {
 
                     // Only custom rows get the status-dependent arrow background, the target text
                     // and the type-dependent background.
-                    if (adapterPosition == custom) {
+                    if (viewType == custom) {
                         if (item.status == 1) {
                             helper.setBackgroundRes(R.id.ur, R.drawable.s2)
                         } else {
@@ -137,9 +136,9 @@ class TomorrowWelfareDialog : CompatDialogK<DialogTWelfareBinding>() {
                     // Custom rows open the wallet only while status is 0, and task rows open the
                     // task page. Every tap, on any row type, closes the dialog.
                     arrow.setOnClickListener {
-                        if (adapterPosition == custom && item.status == 0) {
+                        if (viewType == custom && item.status == 0) {
                             APPUtils.jumpUrl(context, "app://myWallet")
-                        } else if (adapterPosition == task) {
+                        } else if (viewType == task) {
                             WebViewActivity.toWebView(context, AppConfig.H5Task)
                         }
                         dismissAllowingStateLoss()

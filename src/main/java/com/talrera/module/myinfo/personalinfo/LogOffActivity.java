@@ -43,7 +43,7 @@ public class LogOffActivity extends BaseActivity {
 
     // 执行删除用户
 
-    private void logOff2() {
+    private void requestLogOff() {
         App.retrofit.create(DollService.class).logOff(Account.curUid()).enqueue(new Tcallback<BaseEntity<String>>() {
             @Override
             public void onCallback(BaseEntity<String> result, int code) {
@@ -74,7 +74,7 @@ public class LogOffActivity extends BaseActivity {
         MessageDialog.newCleanIns().setTitle("注销账号后将清空所有信息和数据\n该账号将60天内无法注册，您确定要注销吗？")
                 .setButton("取消", "确定")
                 .setOnClickListener((View v) -> {
-                    logOff2();
+                    requestLogOff();
                 })
                 .setOnCancelListener((View v) -> {
                     submitting = false;
