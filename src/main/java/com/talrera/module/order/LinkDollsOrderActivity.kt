@@ -90,8 +90,8 @@ class LinkDollsOrderActivity : BaseKtActivity<AcLinkDollsOrderBinding>() {
             if (item != null) {
                 // An orderType above zero marks a points order. The price is shown in points, the
                 // count line is left blank, and the freight row is hidden.
-                val type = item.orderType > 0
-                helper.setActivated(R.id.atw, type)
+                val isExchange = item.orderType > 0
+                helper.setActivated(R.id.atw, isExchange)
 
                 helper.setVisible(
                     R.id.aoj, !TextUtils.isEmpty(item.reSubmitid)
@@ -108,14 +108,14 @@ class LinkDollsOrderActivity : BaseKtActivity<AcLinkDollsOrderBinding>() {
                 //订单号
                 helper.setText(R.id.aml, "订单号：" + item.submitId)
                 helper.setText(
-                    R.id.agw, if (type) "消耗积分：" + item.price + "积分"
+                    R.id.agw, if (isExchange) "消耗积分：" + item.price + "积分"
                     else ""
                 )
                 helper.setText(
                     R.id.ary,
-                    if (type) "" else getString(R.string.lg, item.count.toString())
+                    if (isExchange) "" else getString(R.string.lg, item.count.toString())
                 )
-                helper.setVisible(R.id.arz, !type)
+                helper.setVisible(R.id.arz, !isExchange)
 
                 // The inner list and its manager are rebuilt on every bind. Nested scrolling is
                 // off so the inner list does not scroll apart from the outer one.
@@ -177,7 +177,7 @@ class LinkDollsOrderActivity : BaseKtActivity<AcLinkDollsOrderBinding>() {
                     R.id.aq5,
                     OrderDetailsInfo.getStatusString(item.status)
                 )
-                if (type) {
+                if (isExchange) {
                     helper.setVisible(R.id.arz, false)
 
                 } else {
