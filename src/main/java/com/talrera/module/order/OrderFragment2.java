@@ -157,11 +157,11 @@ public class OrderFragment2 extends CompatFragment {
     public void onPageSelected(int index) {
       Fragment fragment = pagerAdapter.getItem(index);
       if (fragment instanceof OrderExchangeFragment) {
-        currentTabType = 1;
+        currentTabType = OrderChildFragment.ORDEREXCHANGE;
         ((OrderExchangeFragment) fragment).handlerSwitch();
         MobclickAgent.onEvent(getContext(), "order_exchange");
       } else if (fragment instanceof OrderGrabFragment) {
-        currentTabType = 0;
+        currentTabType = OrderChildFragment.ORDERGRAB;
         ((OrderGrabFragment) fragment).handlerSwitch();
         MobclickAgent.onEvent(getContext(), "order_catch");
       }
