@@ -159,7 +159,7 @@ public class GameTutorialActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart(boolean isRangeSupported, long localFileLength, TalreraHeaders totalLength, long fileSize) {
+            public void onStart(boolean isRangeSupported, long localFileLength, TalreraHeaders headers, long fileSize) {
 
             }
         });
@@ -261,7 +261,7 @@ public class GameTutorialActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onStart(boolean isRangeSupported, long localFileLength, TalreraHeaders totalLength, long fileSize) {
+                    public void onStart(boolean isRangeSupported, long localFileLength, TalreraHeaders headers, long fileSize) {
 
                     }
                 });
@@ -300,7 +300,7 @@ public class GameTutorialActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onStart(boolean isRangeSupported, long localFileLength, TalreraHeaders totalLength, long fileSize) {
+                    public void onStart(boolean isRangeSupported, long localFileLength, TalreraHeaders headers, long fileSize) {
 
                     }
                 });
