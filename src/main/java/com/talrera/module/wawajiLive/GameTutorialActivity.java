@@ -74,7 +74,7 @@ public class GameTutorialActivity extends BaseActivity {
             // A position in the same whole second as the end counts as the end, so the bar can
             // fill completely. For example, 59800 ms and 59900 ms both format to "00:59", so
             // progress is set to 59900.
-            progressbar.setProgress(formatTime(video.getCurrentPosition()).equals(formatTime(video.getDuration())) ? (int) video.getDuration() : (int) video.getCurrentPosition());
+            progressbar.setProgress(formatTime(video.getCurrentPosition()).equals(formatTime(video.getDuration())) ? video.getDuration() : video.getCurrentPosition());
             video.postDelayed(this, 300);
         }
     };
@@ -198,7 +198,7 @@ public class GameTutorialActivity extends BaseActivity {
                 // These two codes set the bar's max to the duration and start the ticker. The
                 // listener always returns false.
                 if (i == 3 || i == 702) {
-                    progressbar.setMax((int) video.getDuration());
+                    progressbar.setMax(video.getDuration());
                     video.post(progressRunnable);
                 }
                 return false;
