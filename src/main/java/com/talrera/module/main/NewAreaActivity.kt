@@ -218,8 +218,8 @@ class NewAreaActivity : BaseKtActivity<AcNewAreaBinding>() {
             override fun convert(helper: BaseViewHolder, item: CouponEntity.DataBean.ListBean) {
                 // Whole hours left, with item.end in epoch seconds. 9000 seconds remaining shows
                 // "2小时后过期".
-                val seconds = (item.end - System.currentTimeMillis() / 1000) / 3600
-                helper.setText(R.id.aqr, seconds.toInt().toString() + "小时后过期")
+                val hours = (item.end - System.currentTimeMillis() / 1000) / 3600
+                helper.setText(R.id.aqr, hours.toInt().toString() + "小时后过期")
                 // gold 金币， revive 复活卡， express 包邮券， charge 加成券
                 var intent = Intent()
                 when (item.type) {
