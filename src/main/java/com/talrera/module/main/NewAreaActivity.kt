@@ -519,7 +519,7 @@ class NewAreaActivity : BaseKtActivity<AcNewAreaBinding>() {
      * Appends to chargeList and does not clear it. Only reqChargeInfo may call it, after it has
      * cleared and filled the list. Called alone, it would add the same packages twice.
      */
-    fun reqCharge2() {
+    fun appendChargeList() {
         val seq = chargeReqSeq
         App.retrofit.create(
             DollService::class.java
@@ -556,8 +556,8 @@ class NewAreaActivity : BaseKtActivity<AcNewAreaBinding>() {
 
     /**
      * Clears the list before both requests refill it, so a reload never duplicates packages.
-     * reqCharge2 always runs afterwards, even when this request fails, so the final order is this
-     * list, then activityList, then list.
+     * appendChargeList always runs afterwards, even when this request fails, so the final order is
+     * this list, then activityList, then list.
      */
     internal fun reqChargeInfo() {
         val seq = ++chargeReqSeq
@@ -574,7 +574,7 @@ class NewAreaActivity : BaseKtActivity<AcNewAreaBinding>() {
                         myUnionActText = data.unionActText
                     }
                 }
-                reqCharge2()
+                appendChargeList()
             }
 
         }.acceptNullData(true))
