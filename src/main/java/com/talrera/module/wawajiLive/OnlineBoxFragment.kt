@@ -240,11 +240,11 @@ class OnlineBoxFragment : BaseKtFragment<FrOnlineBoxBinding>() {
         viewBinding?.apply {
             // Text and image fade in together over 160 ms. ivOk, which calls reset, only appears
             // when the fade ends, and MiniPaySuccess is posted at that point.
-            val animatorImage = ObjectAnimator.ofFloat(tvAward, "alpha", 0F, 1F)
-            val animatorAward = ObjectAnimator.ofFloat(ivAward, "alpha", 0F, 1F)
+            val textAnimator = ObjectAnimator.ofFloat(tvAward, "alpha", 0F, 1F)
+            val imageAnimator = ObjectAnimator.ofFloat(ivAward, "alpha", 0F, 1F)
             AnimatorSet().apply {
                 duration = 160L
-                playTogether(animatorImage, animatorAward)
+                playTogether(textAnimator, imageAnimator)
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationStart(animation: Animator) {
                         super.onAnimationStart(animation)
