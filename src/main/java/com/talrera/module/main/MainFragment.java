@@ -1107,7 +1107,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
                         // what 22 timeout 60000 ms later.
                         rechargeDialog = DialogUtils.showRecharging(getActivity());
                         Message message = new Message();
-                        message.what = 22;
+                        message.what = ERROR_FLAG;
                         mHandler.sendMessageDelayed(message, 60000);
                         ToastUtil.showToast(getActivity(), "支付成功");
                     } else {
@@ -1115,11 +1115,11 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
                     }
                     break;
                 }
-                case 22:
+                case ERROR_FLAG:
                     if (rechargeDialog != null && rechargeDialog.isShowing()) {
                         rechargeDialog.dismissDialog();
                         // Drops any other pending timeouts once the dialog is gone.
-                        mHandler.removeMessages(22);
+                        mHandler.removeMessages(ERROR_FLAG);
                         ToastUtil.showToast(getContext(), "充值异常，请联系客服");
                     }
                     break;
@@ -1136,7 +1136,7 @@ public class MainFragment extends BaseFragment<IMainMVP.Model, MainPresenter> im
     private RegisterPackage   newUserPackage;
     private RegisterPackage regressionPackage = null;
     /**
-     * Equal to the literal 22 used as the timeout message in mHandler.
+     * The timeout message in mHandler that ends the waiting recharge dialog.
      */
     public static final int ERROR_FLAG = 22;
     private MutableLiveData<Integer> loadCounter = new MutableLiveData<>();
