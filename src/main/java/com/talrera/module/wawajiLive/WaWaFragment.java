@@ -392,7 +392,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
     private final int pingTimeoutMs = 10 * 1000;
 
     private final int catchLayoutMsg = 1030;
-    private final int cardIndex = 1040;
+    private final int recommendRoomMsg = 1040;
     private final int showQuickMsg = 1080;
     private final int pingMsg = 2000;
     final String[] soundFileNames = {"caozuodianji.mp3", "xiazhua.mp3", "readygo.mp3", "shibai.mp3", "shengli.mp3"};//音效名字
@@ -629,7 +629,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                 case showQuickMsg:
                     showIdleRecommendDialog();
                     break;
-                case cardIndex:
+                case recommendRoomMsg:
                     checkRecommendRoom();
                     break;
                 case catchLayoutMsg:
