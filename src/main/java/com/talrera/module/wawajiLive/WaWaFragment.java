@@ -1868,7 +1868,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
     private void initOthers() {
 
         tvBaojia.setText(App.myAccount.data.switchData.guaranteedWinAlias.replace("{x}", ""));
-        handler.sendEmptyMessageDelayed(1040, 60 * 1000);
+        handler.sendEmptyMessageDelayed(recommendRoomMsg, 60 * 1000);
 
         ivLeft.setOnTouchListener(this);
         ivBottom.setOnTouchListener(this);
@@ -1898,7 +1898,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
 
         delayHandler.postDelayed(delayedTask, 60 * 1000);
 
-        handler.sendEmptyMessageDelayed(1030, 500);
+        handler.sendEmptyMessageDelayed(catchLayoutMsg, 500);
 
         adjustToolbarHeight();
         bajiQueryState.observe(this, new Observer<Boolean>() {
@@ -2022,10 +2022,10 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
         if (roomType != RoomType.TRTC) return;
         if (mState.isAtLeast(GameState.GameStatus.START)) return;
         // The hasMessages guard keeps repeated calls from stacking a second 3-minute timer.
-        if (handler.hasMessages(1080)) return; // 已在倒计时中
+        if (handler.hasMessages(showQuickMsg)) return; // 已在倒计时中
 
         LogUtil.dx("空闲检测：启动3分钟倒计时，当前状态=" + mState.status);
-        handler.sendEmptyMessageDelayed(1080, 3 * 60 * 1000);
+        handler.sendEmptyMessageDelayed(showQuickMsg, 3 * 60 * 1000);
     }
 
 
@@ -2184,7 +2184,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                             // post-increment allows at most 20 retries (catchTick 0 to 19), about
                             // one minute in all, counted across the fragment's lifetime.
                             if (catchTick++ < 20) {
-                                handler.sendEmptyMessageDelayed(1000, 3000);
+                                handler.sendEmptyMessageDelayed(pollingMsg, 3000);
                             }
                         }
                     }
@@ -2469,8 +2469,8 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
         // timeout, and none is posted once the activity is finishing.
         catchTick = 0;
         // fallback in case the game result never arrives
-        if (!fragmentActivity.isFinishing() && !handler.hasMessages(1000)) {
-            handler.sendEmptyMessageDelayed(1000, 10000L);
+        if (!fragmentActivity.isFinishing() && !handler.hasMessages(pollingMsg)) {
+            handler.sendEmptyMessageDelayed(pollingMsg, 10000L);
         }
         cancelTimer();
     }
@@ -3488,7 +3488,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
             }
             this.gameResult = iq;
 
-            handler.removeMessages(1000);
+            handler.removeMessages(pollingMsg);
             // Each dialog is closed in its own try, so one failure does not keep the other dialogs
             // open.
             try {
@@ -3614,7 +3614,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                 fragmentActivity.onEventMainThread(new BuyLimitInfo(2042, !TextUtils.equals(type, "result")));
             }
             if (TextUtils.equals(type, "result")) {
-                handler.removeMessages(1040);
+                handler.removeMessages(recommendRoomMsg);
                 switchPlayStream(true);
                 updateCatchButton(false);
                 showFunctionEntries(false);
@@ -3924,7 +3924,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
                 this.easyDialog2.dismissDialog();
             }
             this.easyDialog2 = DialogUtils.showOrderHandler(getActivity(), "订单正在处理，请耐心等候");
-            handler.sendEmptyMessageDelayed(1021, 10000L);
+            handler.sendEmptyMessageDelayed(dismissWindowMsg, 10000L);
         } else if (what == 2026) {
             // fastAmount is cleared before the refresh so the panel does not reuse the old amount.
             fastAmount = null;
