@@ -1896,7 +1896,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
         reqPlayType();
         loadAudienceList();
 
-        delayHandler.postDelayed(delayedTask, 60 * 1000);
+        delayHandler.postDelayed(delayedTask, ONE_MINUTE_MS);
 
         handler.sendEmptyMessageDelayed(catchLayoutMsg, 500);
 
@@ -2025,7 +2025,7 @@ public class WaWaFragment extends BaseFragment implements ITwoBtnClick2Listener,
         if (handler.hasMessages(showQuickMsg)) return; // 已在倒计时中
 
         LogUtil.dx("空闲检测：启动3分钟倒计时，当前状态=" + mState.status);
-        handler.sendEmptyMessageDelayed(showQuickMsg, 3 * 60 * 1000);
+        handler.sendEmptyMessageDelayed(showQuickMsg, THREE_MINUTES_MS);
     }
 
 
