@@ -198,7 +198,6 @@ public class EnterRankFragment extends CompatFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.ib, container, false);
-        return view;
+        return inflater.inflate(R.layout.ib, container, false);
     }
 }

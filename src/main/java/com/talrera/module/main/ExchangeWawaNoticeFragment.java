@@ -322,7 +322,6 @@ public class ExchangeWawaNoticeFragment extends CompatFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.ie, container, false);
-        return view;
+        return inflater.inflate(R.layout.ie, container, false);
     }
 }

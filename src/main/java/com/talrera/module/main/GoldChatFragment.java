@@ -195,8 +195,7 @@ public class GoldChatFragment extends CompatFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle
             savedInstanceState) {
-        View view = inflater.inflate(R.layout.ik, container, false);
-        return view;
+        return inflater.inflate(R.layout.ik, container, false);
     }
 
     public void setContent(String content) {
