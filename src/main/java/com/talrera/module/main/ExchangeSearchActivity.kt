@@ -153,7 +153,6 @@ class ExchangeSearchActivity : BaseKtActivity<AcExchangeSearchBinding>(), OnLoad
             // A history tag is not saved again, since it is already in the list.
             flowlayout?.setOnTagClickListener { _, position, _ ->
                 seekDollName = searchRecordList[position]
-                val seekDollName = seekDollName
                 etSerarch?.setText(seekDollName)
                 etSerarch?.setSelection(etSerarch?.text?.length ?: 0)
                 // Tag taps, the keyboard action and paging all go through requestData. Passing
@@ -167,7 +166,6 @@ class ExchangeSearchActivity : BaseKtActivity<AcExchangeSearchBinding>(), OnLoad
             notifyHotLayout()
             flowlayoutHot?.setOnTagClickListener { _, position, _ ->
                 seekDollName = hotList[position]
-                val seekDollName = seekDollName
                 etSerarch?.setText(seekDollName)
                 etSerarch?.setSelection(etSerarch?.text?.length ?: 0)
                 contentAdapter.setRefresh(true)
