@@ -95,7 +95,6 @@ class ShareVideoActivity : BaseKtActivity<AcShareVideoBinding>() {
         // index is -1 and the whole string is kept.
         val index = info.video.lastIndexOf("/")
         val fileName = info.video.substring(index + 1)
-        val savePath: String = savePath
         val saveFile = File(savePath, fileName)
         // A file of the same name already under savePath counts as downloaded, and the download is
         // skipped.
@@ -207,7 +206,6 @@ class ShareVideoActivity : BaseKtActivity<AcShareVideoBinding>() {
         try {
             val index = info.video?.lastIndexOf("/")
             val fileName = info.video?.substring(index!! + 1)
-            val savePath: String = savePath
             val saveFile = File(savePath, fileName!!)
             if (saveFile.exists()) {
                 saveFile.delete()
