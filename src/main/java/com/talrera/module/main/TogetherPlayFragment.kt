@@ -294,11 +294,11 @@ class TogetherPlayFragment : BaseKtFragment<FragmentTogetherPlayBinding>(), View
         viewBinding?.run {
             // This is a per-user switch keyed by userId, and it defaults to true when never
             // stored. When it is off, the catch marquee is not refreshed on showing.
-            val bool = MMKV.defaultMMKV().decodeBool(App.myAccount.data.userId + "is_open_global_notice", true)
+            val isOpenGlobalNotice = MMKV.defaultMMKV().decodeBool(App.myAccount.data.userId + "is_open_global_notice", true)
             if (hidden) {//不显示状态下停止走马灯
                 pkCatchFragment.stop()
             } else {//可见状态下刷新新的走马灯
-                if (bool) {
+                if (isOpenGlobalNotice) {
                     this@TogetherPlayFragment.reqCatchHistory()
                 }
                 //处理待跳转的链接
