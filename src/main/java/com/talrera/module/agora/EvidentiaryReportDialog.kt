@@ -45,9 +45,9 @@ class EvidentiaryReportDialog : CompatDialogK<DialogEvidentiaryReportBinding>(),
         fun newInstance(paramater: Paramater): EvidentiaryReportDialog {
             // The parameters live only in a field, so paramater must be set before onViewCreated
             // reads it.
-            val args = EvidentiaryReportDialog()
-            args.paramater = paramater
-            return args
+            val dialog = EvidentiaryReportDialog()
+            dialog.paramater = paramater
+            return dialog
         }
     }
 

@@ -21,10 +21,10 @@ class GameResultCallback(private val finalFlow: String, private val fragment: Wa
         if (code > 0 && result.data!!.result!! >= 0) {
             LogService.writeLogx("http已请求到结果:$finalFlow")
             val data = result.data!!
-            val orderIq = GameResultIq()
-            orderIq.flow = finalFlow
-            orderIq.hit = GameResultIq.Hit()
-            val r = orderIq.hit
+            val resultIq = GameResultIq()
+            resultIq.flow = finalFlow
+            resultIq.hit = GameResultIq.Hit()
+            val r = resultIq.hit
             r.dollname = fragment.infos!!.roomInfo?.name
             val myUser = App.myAccount.data
             r.nick = myUser.nick
@@ -35,22 +35,22 @@ class GameResultCallback(private val finalFlow: String, private val fragment: Wa
             r.ret = data.result!! > 0
             r.roomid = fragment.infos!!.roomInfo?.roomId
             r.dollId = fragment.infos!!.roomInfo?.dollId
-            orderIq.integral = data.integral!!
+            resultIq.integral = data.integral!!
             r.leftTime = data.leftTime!!
             r.rank = data.rank!!
             r.grab = data.grab!!
 
             val gc = GameStartSendIq.GuaranteeCatch()
-            orderIq.guaranteeCatch = gc
+            resultIq.guaranteeCatch = gc
 
             gc.currentTradingValue = 0
             gc.totalTradingValue = 0
             gc.tradingCatch = 0
             r.catchType = data.catchType
             r.awards = data.gameTrialAward
-            LogService.writeLog(fragment.context, "请求结果成功，发送手动发送IM：$orderIq")
+            LogService.writeLog(fragment.context, "请求结果成功，发送手动发送IM：$resultIq")
             // The built result is handed to the fragment's GameResultIq handler.
-            fragment.onEventMainThread(orderIq)
+            fragment.onEventMainThread(resultIq)
         } else {
             // The counter is checked before it increments, so there are at most 20 retries, 3000
             // ms apart, about 60 s in all.

@@ -159,9 +159,9 @@ public final class TencentAgoraManager implements LifecycleObserver {
         }
     }
 
-    public void muteUserMic(String userID,boolean on){
+    public void muteUserMic(String userID,boolean muted){
         if(trtcCloud!=null){
-            trtcCloud.muteRemoteAudio(userID,on);
+            trtcCloud.muteRemoteAudio(userID,muted);
         }
     }
 

@@ -195,8 +195,8 @@ class PKPlayCreateRoomActivity : BaseKtActivity<ActivityPkPlayRoomBinding>(), Vi
      * 奖品信息
      */
     private fun getRewardInfo() {
-        val addOrExitOrganize = App.retrofit.create(DollService::class.java).getPKRewardInfo(0)
-        addOrExitOrganize.enqueue(NetCallback { result, code ->
+        val rewardInfoCall = App.retrofit.create(DollService::class.java).getPKRewardInfo(0)
+        rewardInfoCall.enqueue(NetCallback { result, code ->
             result ?: return@NetCallback
             if (result.code == 200) {
                 rewardList.clear()

@@ -585,8 +585,8 @@ class PKPlayOrganizeActivity : BaseKtActivity<ActivityPkPlayOrganizeBinding>(), 
                     // Team members get the team-start dialog, and anyone else goes straight into
                     // the PK room.
                     if (curOrganizePeople != null) {
-                        val entity = SuccessfulTeamStartDialog.newInstance(1002, result?.data?.playUserList as ArrayList<OrganizeAvatarEntity>, gameInfo.roomId, gameInfo.dollId.toInt(), parameter.inventId)
-                        entity.showAllowingLoss(supportFragmentManager, "")
+                        val dialog = SuccessfulTeamStartDialog.newInstance(1002, result?.data?.playUserList as ArrayList<OrganizeAvatarEntity>, gameInfo.roomId, gameInfo.dollId.toInt(), parameter.inventId)
+                        dialog.showAllowingLoss(supportFragmentManager, "")
                     } else {
                         val waWaList = WaWaListInfo()
                         waWaList.roomId = gameInfo.roomId
