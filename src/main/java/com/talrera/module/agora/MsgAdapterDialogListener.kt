@@ -13,7 +13,7 @@ class MsgAdapterDialogListener(private val fragment: WawaPkFragment, private val
      * it, and any other code undoes it.
      */
     override fun onClick(data: Any, code: CompatDialogK.ChooseCode) {
-        if (data == 3001) {
+        if (data == EvidentiaryReportDialog.LIMIT_JINYIN) {
             val listList = fragment.agoraAdapter?.data
             if (!listList.isNullOrEmpty()) {
                 listList.forEachIndexed { i, orgItem ->
@@ -24,7 +24,7 @@ class MsgAdapterDialogListener(private val fragment: WawaPkFragment, private val
                     }
                 }
             }
-        } else if (data == 3003) {
+        } else if (data == EvidentiaryReportDialog.LIMIT_PINGBIYUYIN) {
             if (code == CompatDialogK.ChooseCode.OK) {
                 // Each id is kept at most once in the forbid lists.
                 if (!fragment.localForbidUserList.contains(tarid)) {
@@ -48,7 +48,7 @@ class MsgAdapterDialogListener(private val fragment: WawaPkFragment, private val
                     }
                 }
             }
-        } else if (data == 3002) {//禁言
+        } else if (data == EvidentiaryReportDialog.LIMIT_PINGBIXIAOXI) {//屏蔽消息
             if (code == CompatDialogK.ChooseCode.OK) {
                 if (!fragment.localForbidMsgUserList.contains(tarid)) {
                     fragment.localForbidMsgUserList.add(tarid)

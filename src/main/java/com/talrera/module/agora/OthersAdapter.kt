@@ -54,7 +54,7 @@ class OthersAdapter(private val fragment: WawaPkFragment, context: Context) :
             val localMuted = item.isLocalMuted
 
             val paramater =
-                EvidentiaryReportDialog.Paramater(4001,
+                EvidentiaryReportDialog.Paramater(EvidentiaryReportDialog.TYPE_PLAY_ROOM,
                     isTarAdmin,
                     isCurAdmin,
                     tarid,

@@ -12,9 +12,9 @@ class OthersDialogListener(private val item: OrganizeAvatarEntity,
                             private val adapter: OthersAdapter,
                             private val helper: BaseViewHolder) : CompatDialogK.OnclickListener {
     override fun onClick(data: Any, code: CompatDialogK.ChooseCode) {
-        if (data == 3001) {
+        if (data == EvidentiaryReportDialog.LIMIT_JINYIN) {
 
-        } else if (data == 3003) {
+        } else if (data == EvidentiaryReportDialog.LIMIT_PINGBIYUYIN) {
             // The row flag is set first, and it then drives both the mic call and the forbid list.
             item.isLocalMuted = code == CompatDialogK.ChooseCode.OK
 
@@ -35,7 +35,7 @@ class OthersDialogListener(private val item: OrganizeAvatarEntity,
             // layoutPosition is read when the dialog answers, so the refreshed row is wherever
             // this holder sits at that moment.
             adapter.notifyItemChanged(helper.layoutPosition)
-        } else if (data == 3002) {//禁言
+        } else if (data == EvidentiaryReportDialog.LIMIT_PINGBIXIAOXI) {//屏蔽消息
             if (code == CompatDialogK.ChooseCode.OK) {
                 if (!fragment.localForbidMsgUserList.contains(item.userId)) {
                     fragment.localForbidMsgUserList.add(item.userId)

@@ -973,7 +973,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
                         val isAnchor = if (infos!!.user.role > 0) 1 else 0
                         val roomId: String = infos?.roomInfo?.roomId ?: ""
                         val paramater = EvidentiaryReportDialog.Paramater(
-                            4001, isAdmin, isAnchor, userId,
+                            EvidentiaryReportDialog.TYPE_PLAY_ROOM, isAdmin, isAnchor, userId,
                             roomId, inventId, isForbid
                         )
                         val evidentiaryReportDialog: EvidentiaryReportDialog =

@@ -531,12 +531,12 @@ class PKPlayOrganizeActivity : BaseKtActivity<ActivityPkPlayOrganizeBinding>(), 
 
 
     private fun showEvidentceRepor(entity: MessageAvatarEntity) {
-        val parameter = EvidentiaryReportDialog.Paramater(4002, if (isHomeowner) 1 else 0, 0, entity.userId, "", this.parameter.inventId, false)
+        val parameter = EvidentiaryReportDialog.Paramater(EvidentiaryReportDialog.TYPE_TEAM_ROOM, if (isHomeowner) 1 else 0, 0, entity.userId, "", this.parameter.inventId, false)
         EvidentiaryReportDialog.newInstance(parameter).setOnclickListener(object : CompatDialogK.OnclickListener {
             override fun onClick(data: Any, code: CompatDialogK.ChooseCode) {
                 // The dialog's data must parse as an Int, or toInt throws. Only 3002 is acted on:
                 // OK shields the user and strips their messages, and CANCEL unshields them.
-                if (data.toString().toInt() == 3002) {
+                if (data.toString().toInt() == EvidentiaryReportDialog.LIMIT_PINGBIXIAOXI) {
                     if (code === CompatDialogK.ChooseCode.OK) {
                         // The shield list is stored as a JSON array of user ids under the same
                         // MMKV key that getLocalShieldMessage reads.
