@@ -1924,13 +1924,13 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
     override fun onClickLeftBtn(dialogType: Int, dialog: DialogFragment?) {
         when (dialogType) {
             //pk超时赛失败确认
-            -2 -> {
+            PKGiveUpDialog.PKDIALOG_FAIL_GIVEUP_COMPE -> {
                 //默认值
                 handleDefaultLayout()
                 pkFailDialog?.dismissAllowingStateLoss()
             }
 
-            -1 -> {
+            PKFailDialog.PKDIALOG_FAIL_GIVEUP_1 -> {
                 // Only one give-up dialog may exist at a time. The field is cleared only in case
                 // 101, so a second -1 is ignored until that runs.
                 if (pkGiveupDialog != null || fragmentActivity == null) {
@@ -1949,7 +1949,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
             }
 
             //退出
-            101 -> {
+            PKGiveUpDialog.PKDIALOG_FAIL_GIVEUP_CLOSE -> {
                 if (pkGiveupDialog != null) {
                     //置空才能 做到仅让 第二次显示
                     pkGiveupDialog?.setOnDismissListening(null)
@@ -1966,19 +1966,19 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
 
     override fun onClickRightBtn(dialogType: Int, dialog: DialogFragment?) {
         when (dialogType) {
-            222 -> {
+            PKNextUserDialog.PKDIALOG_START_GAME_NOW -> {
                 // Restarts the game after 10 ms.
                 startGame(10L)
             }
 
             //pk超时赛
-            111 -> {
+            PKFailDialog.PKDIALOG_CONTINUE_CATCH -> {
                 //重玩 pk超时赛失败
                 startGame(10L)
             }
 
             //正常
-            100 -> {
+            PKSuccessDialog.PKDIALOG_SUCCESS -> {
                 //重玩
                 //默认值
                 handleDefaultLayout()

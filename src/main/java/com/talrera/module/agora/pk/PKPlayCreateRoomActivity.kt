@@ -145,7 +145,7 @@ class PKPlayCreateRoomActivity : BaseKtActivity<ActivityPkPlayRoomBinding>(), Vi
         }
         val instance = CreateRoomDialog.newInstance(
             CreateRoomDialog.Parameter(
-                playType = 1002,
+                playType = CreateRoomDialog.PLAY_PK,
                 icon = selectReward.icon,
                 numberPeople = binding.seekPkPeople.getmSelectPeople(),
                 cost = selectReward.totalPrice / binding.seekPkPeople.getmSelectPeople(),

@@ -585,7 +585,7 @@ class PKPlayOrganizeActivity : BaseKtActivity<ActivityPkPlayOrganizeBinding>(), 
                     // Team members get the team-start dialog, and anyone else goes straight into
                     // the PK room.
                     if (curOrganizePeople != null) {
-                        val dialog = SuccessfulTeamStartDialog.newInstance(1002, result?.data?.playUserList as ArrayList<OrganizeAvatarEntity>, gameInfo.roomId, gameInfo.dollId.toInt(), parameter.inventId)
+                        val dialog = SuccessfulTeamStartDialog.newInstance(SuccessfulTeamStartDialog.PLAY_PK, result?.data?.playUserList as ArrayList<OrganizeAvatarEntity>, gameInfo.roomId, gameInfo.dollId.toInt(), parameter.inventId)
                         dialog.showAllowingLoss(supportFragmentManager, "")
                     } else {
                         val waWaList = WaWaListInfo()
@@ -930,7 +930,7 @@ class PKPlayOrganizeActivity : BaseKtActivity<ActivityPkPlayOrganizeBinding>(), 
                             if (TextUtils.equals(tvCreateOrRegister.text, "再来一局")) {
                                 LogUtil.dx("PK组队房间页：组队结算界面，点击再来一局")
                                 roomInfo?.run {
-                                    val createPrame = CreateRoomDialog.Parameter(1002, icon, playUserList.size, joinCoin, roomPublic, anyAward, true, parameter.inventId, rename)
+                                    val createPrame = CreateRoomDialog.Parameter(CreateRoomDialog.PLAY_PK, icon, playUserList.size, joinCoin, roomPublic, anyAward, true, parameter.inventId, rename)
                                     CreateRoomDialog.newInstance(createPrame).setOnclickListener(object : CompatDialogK.OnclickListener {
                                         override fun onClick(data: Any, code: CompatDialogK.ChooseCode) {
                                             // On OK, data holds the new interaction id. The page
