@@ -2037,7 +2037,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
 
         // Re-entry is requested only once room info exists. isReEnterRoom is set first so the
         // request can tell it apart from a first entry.
-        if (what == 1004) {
+        if (what == MyConstants.EVENT_ENTERROOM_AGAIN) {
             if (infos != null) {
                 isReEnterRoom = true
                 requestEnterRoom()
@@ -2479,7 +2479,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
     fun onEventMainThread(event: SystemFailure?) {
         // Posted sticky, so a subscriber that registers later still receives code 2101 with the
         // role.
-        EventBus.getDefault().postSticky(MsgEvent.obtain(2101, infos?.user?.role))
+        EventBus.getDefault().postSticky(MsgEvent.obtain(MyConstants.EVENT_SYSTEM_FAILURE, infos?.user?.role))
         APPUtils.jumpUrl(requireContext(), "app://togetherPlayPage")
         activity?.finish()
     }
@@ -2632,7 +2632,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
 
     fun onEventMainThread(shareRespond: ShareRespond?) {
         // Posted for every share result, including null, before any toast.
-        EventBus.getDefault().post(MsgEvent.obtain(2045))
+        EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_SHARE_CLOSE_DIALOG))
         if (null != shareRespond) {
             // Codes other than 1 to 5 show nothing.
             when (shareRespond.code) {

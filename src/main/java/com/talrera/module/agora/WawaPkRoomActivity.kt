@@ -13,6 +13,7 @@ import com.talrera.compose.bean.BaseEntity
 import com.talrera.compose.bean.MsgEvent
 import com.talrera.compose.main.ComposeManager
 import com.talrera.compose.net.Tcallback
+import com.talrera.constant.MyConstants
 import com.talrera.module.app.App
 import com.talrera.module.base.MyContext
 import com.talrera.module.common.MessageDialog
@@ -78,7 +79,7 @@ class WawaPkRoomActivity : BaseKtActivity<AcWawaPkRoomBinding?>() {
         val wawaFragment: WawaPkFragment = WawaPkFragment.newInstance(info!!, inventId)
         supportFragmentManager.beginTransaction()
             .replace(R.id.n6, wawaFragment, "wawapk").commitAllowingStateLoss()
-        EventBus.getDefault().post(MsgEvent.obtain(2103))
+        EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_ENTER_PK_LIVEROOM_SUCCESS))
     }
 
     override fun onBackPressed() {
@@ -166,7 +167,7 @@ class WawaPkRoomActivity : BaseKtActivity<AcWawaPkRoomBinding?>() {
             // The 2099 event and the IM restart run on the main thread one second after the
             // restore, not inline.
             AppExecutors.mainThread().post({
-                EventBus.getDefault().post(MsgEvent.obtain(2099))
+                EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_CLOSE_WX_ENTRY))
                 val lock = QuietLoginRunner.lock
                 lock.let { ComposeManager.restartIM(it) }
             }, 1000)

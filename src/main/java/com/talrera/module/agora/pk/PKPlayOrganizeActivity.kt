@@ -1045,7 +1045,7 @@ class PKPlayOrganizeActivity : BaseKtActivity<ActivityPkPlayOrganizeBinding>(), 
 
     override fun onEventMainThread(ms: MsgEvent) {
         when (ms.what) {
-            2103 -> {
+            MyConstants.EVENT_ENTER_PK_LIVEROOM_SUCCESS -> {
                 finish()
             }
             MyConstants.EVENT_NetWork_Change -> {//网络状态改变

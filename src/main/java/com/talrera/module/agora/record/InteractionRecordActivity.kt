@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.valvilix.dajiale.R
 import com.talrera.bean.other.DollsRecordEntity
 import com.talrera.compose.bean.MsgEvent
+import com.talrera.constant.MyConstants
 import com.talrera.module.app.App
 import com.talrera.module.customerService.AppealActivity
 import com.talrera.net.DollService
@@ -154,7 +155,7 @@ class InteractionRecordActivity : BaseKtActivity<ActivityInteractionRecordBindin
 
     override fun onEventMainThread(msg: MsgEvent?) {
         // Only what 2050 reloads the list; other events are ignored.
-        if (msg?.what == 2050) {
+        if (msg?.what == MyConstants.EVENT_COMPLAINT_SUBMISSION_COMPLETE) {
             getPKRecordData()
         }
     }
