@@ -350,7 +350,7 @@ public class HomeDialogManager implements Runnable {
     /**
      * 解散房间
      */
-    private void dismissTeamRoom2(String interactId) {
+    private void dismissTeamRoom(String interactId) {
         App.retrofit.create(DollService.class).dismissTeamRoom(interactId).enqueue(new NetCallback<BaseEntity>((entity, i) -> {
             // Event 2038 is posted only when the callback reports a positive code.
             if(i > 0 ) {
@@ -360,9 +360,9 @@ public class HomeDialogManager implements Runnable {
     }
 
     /**
-     * 退组或者组队
+     * 退组
      */
-    private void addOrExitOrganize2(String interactId) {
+    private void exitOrganize(String interactId) {
         App.retrofit.create(DollService.class).addOrExitOrganize(0,interactId).enqueue(new NetCallback<BaseEntity>((entity,i)->{
             if (i > 0) {
                 EventBus.getDefault().post(MsgEvent.obtain(2038));
@@ -409,9 +409,9 @@ public class HomeDialogManager implements Runnable {
     private void onCancelRestore(GameRestoreMode restoreMode, View view) {
         // Role 2 dismisses the whole team room; any other role only leaves the team.
         if (restoreMode.role == 2) {
-            dismissTeamRoom2(restoreMode.interactId);
+            dismissTeamRoom(restoreMode.interactId);
         } else {
-            addOrExitOrganize2(restoreMode.interactId);
+            exitOrganize(restoreMode.interactId);
         }
     }
 
