@@ -535,7 +535,7 @@ public abstract class BaseActivity<M, P extends BasePresenter> extends AppCompat
         // Posts 2042 to show or hide the entry, unless a dialog tagged "13" is already open and
         // should stay. When show is true, the countdown is also started.
         if (!hasLimitDlg || !show)
-            onEventMainThread(new BuyLimitInfo(2042, show));
+            onEventMainThread(new BuyLimitInfo(MyConstants.EVENT_BUY_LIMIT_SHOWING, show));
         if (show) {
             makeBuyLimitTask(true);
         }
@@ -560,7 +560,7 @@ public abstract class BaseActivity<M, P extends BasePresenter> extends AppCompat
 
     public void onEventMainThread(MsgEvent msg) {
 
-        if (msg.what == 1005) {
+        if (msg.what == MyConstants.EVENT_SHOW_NOTICE_NOW) {
             NoticeSumInfo info = (NoticeSumInfo) msg.obj;
             if (MyContext.isCurrentAct(this)) {
                 if (info.listNotice != null) {
@@ -1014,20 +1014,20 @@ public abstract class BaseActivity<M, P extends BasePresenter> extends AppCompat
         // 2044 is acted on by HomeActivity whether or not it is current. Every other code is
         // handled only by the current activity: 2042 shows or hides the entry, 2041 refetches and
         // 2043 redraws.
-        if (buyLimitInfo.what == 2044) {
+        if (buyLimitInfo.what == MyConstants.EVENT_BUY_LIMIT_MAKE_TIMER) {
             if (TextUtils.equals(getClass().getSimpleName(), "HomeActivity"))
                 makeBuyLimitTaskNext(buyLimitInfo.pop);
             return;
         }
         if (!MyContext.isCurrentAct(this)) return;
         switch (buyLimitInfo.what) {
-            case 2042:
+            case MyConstants.EVENT_BUY_LIMIT_SHOWING:
                 showBuyLimitLayout(buyLimitInfo.pop);
                 break;
-            case 2041:
+            case MyConstants.EVENT_REFRESH_LIMIT_CHARGE:
                 refreshLimitCharge();
                 break;
-            case 2043:
+            case MyConstants.EVENT_BUY_LIMIT_TEXT:
                 showLimitData();
                 break;
         }
@@ -1243,7 +1243,7 @@ public abstract class BaseActivity<M, P extends BasePresenter> extends AppCompat
         if (TextUtils.equals(getClass().getSimpleName(), "HomeActivity"))
             makeBuyLimitTaskNext(pop);
         else
-            EventBus.getDefault().post(new BuyLimitInfo(2044, pop));
+            EventBus.getDefault().post(new BuyLimitInfo(MyConstants.EVENT_BUY_LIMIT_MAKE_TIMER, pop));
     }
 
     private void makeBuyLimitTaskNext(boolean pop) {
@@ -1436,7 +1436,7 @@ public abstract class BaseActivity<M, P extends BasePresenter> extends AppCompat
             return;
         }
         if (imSignalInfo.code == 2 && !TextUtils.isEmpty(MyContext.gameState.roomId)) {
-            EventBus.getDefault().post(MsgEvent.obtain(1004));
+            EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_ENTERROOM_AGAIN));
         }
     }
 
@@ -1483,7 +1483,7 @@ public abstract class BaseActivity<M, P extends BasePresenter> extends AppCompat
         App.retrofit.create(DollService.class)
                 .addOrExitOrganize(0, id)
                 .enqueue(new NetCallback<>((item, code) -> {
-                    if (code > 0) EventBus.getDefault().post(MsgEvent.obtain(2038));
+                    if (code > 0) EventBus.getDefault().post(MsgEvent.obtain(MyConstants.REFRESH_AMOUNT));
                 }));
     }
 
@@ -1491,7 +1491,7 @@ public abstract class BaseActivity<M, P extends BasePresenter> extends AppCompat
         App.retrofit.create(DollService.class)
                 .dismissTeamRoom(id)
                 .enqueue(new NetCallback<>((item, code) -> {
-                    if (code > 0) EventBus.getDefault().post(MsgEvent.obtain(2038));
+                    if (code > 0) EventBus.getDefault().post(MsgEvent.obtain(MyConstants.REFRESH_AMOUNT));
                 }));
     }
 
@@ -1594,7 +1594,7 @@ public abstract class BaseActivity<M, P extends BasePresenter> extends AppCompat
                     if (App.limitActInfo.countDown.strategyList == null || App.limitActInfo.countDown.strategyList.isEmpty() ||
                             strategyIndex >= App.limitActInfo.countDown.strategyList.size()) {
                         limitCountList.set(1, strategyIndex);
-                        BuyLimitInfo buyLimitInfo = new BuyLimitInfo(2043);
+                        BuyLimitInfo buyLimitInfo = new BuyLimitInfo(MyConstants.EVENT_BUY_LIMIT_TEXT);
                         buyLimitInfo.count = getLimitShowCount(value);
                         buyLimitInfo.time = time;
                         App.limitActInfo.currentTime = time;
@@ -1618,7 +1618,7 @@ public abstract class BaseActivity<M, P extends BasePresenter> extends AppCompat
             LogUtil.d(String.format("消耗时间%d ** %d  剩余数量%f", currentPassTime, currentTime, value));
             App.limitActInfo.currentCount = count;
             App.limitActInfo.currentTime = time;
-            BuyLimitInfo buyLimitInfo = new BuyLimitInfo(2043);
+            BuyLimitInfo buyLimitInfo = new BuyLimitInfo(MyConstants.EVENT_BUY_LIMIT_TEXT);
             buyLimitInfo.count = count;
             buyLimitInfo.time = time;
             EventBus.getDefault().post(buyLimitInfo);
@@ -1632,7 +1632,7 @@ public abstract class BaseActivity<M, P extends BasePresenter> extends AppCompat
         @Override
         public void onFinish() {
             //倒计时结束，重新拉取活动数据
-            EventBus.getDefault().post(new BuyLimitInfo(2041));
+            EventBus.getDefault().post(new BuyLimitInfo(MyConstants.EVENT_REFRESH_LIMIT_CHARGE));
         }
     }
 

@@ -20,6 +20,7 @@ import com.talrera.bean.xml.Version;
 import com.talrera.compose.bean.BaseEntity;
 import com.talrera.compose.bean.MsgEvent;
 import com.talrera.compose.net.Tcallback;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.agora.WawaPkRoomActivity;
 import com.talrera.module.agora.pk.PKPlayOrganizeActivity;
 import com.talrera.module.app.App;
@@ -354,7 +355,7 @@ public class HomeDialogManager implements Runnable {
         App.retrofit.create(DollService.class).dismissTeamRoom(interactId).enqueue(new NetCallback<BaseEntity>((entity, i) -> {
             // Event 2038 is posted only when the callback reports a positive code.
             if(i > 0 ) {
-                EventBus.getDefault().post(MsgEvent.obtain(2038));
+                EventBus.getDefault().post(MsgEvent.obtain(MyConstants.REFRESH_AMOUNT));
             }
         }));
     }
@@ -365,7 +366,7 @@ public class HomeDialogManager implements Runnable {
     private void exitOrganize(String interactId) {
         App.retrofit.create(DollService.class).addOrExitOrganize(0,interactId).enqueue(new NetCallback<BaseEntity>((entity,i)->{
             if (i > 0) {
-                EventBus.getDefault().post(MsgEvent.obtain(2038));
+                EventBus.getDefault().post(MsgEvent.obtain(MyConstants.REFRESH_AMOUNT));
             }
         }));
     }
