@@ -244,7 +244,7 @@ public class AppealActivity extends BaseActivity {
      * selPos is the reason position captured at click time. mediaPath is sent as it stands: the
      * upload result when a file was attached, otherwise its current value.
      */
-    private void submitAppeal2(int selPos, String reason) {
+    private void submitAppeal(int selPos, String reason) {
         getApi().submitAppeal(appealInfo.gameId, reason, catalogAdapter.getItem(selPos).reasonId, mediaPath).enqueue(new Tcallback<BaseEntity<JSONObject>>() {
             @Override
             public void onCallback(BaseEntity<JSONObject> item, int id) {
@@ -439,13 +439,13 @@ public class AppealActivity extends BaseActivity {
                                     String localPath = mediaPath;
                                     mediaPath = s;
                                     //执行提交申诉的逻辑
-                                    submitAppeal2(selPos, reason);
+                                    submitAppeal(selPos, reason);
                                     mediaPath = localPath;
                                 }
                             });
                 } else {
                     //正常提交申诉
-                    submitAppeal2(selPos, reason);
+                    submitAppeal(selPos, reason);
                 }
                 break;
             case R.id.fw:
