@@ -36,6 +36,7 @@ import com.talrera.compose.bean.UploadType;
 import com.talrera.compose.main.ComposeManager;
 import com.talrera.compose.net.HttpAdapter;
 import com.talrera.compose.net.Tcallback;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.app.App;
 import com.talrera.module.app.AppConfig;
 import com.talrera.module.base.BaseActivity;
@@ -260,7 +261,7 @@ public class AppealActivity extends BaseActivity {
                     et_reason.setEnabled(false);
                     appealInfo.status = 1;
                     catalogAdapter.notifyDataSetChanged();
-                    EventBus.getDefault().post(MsgEvent.obtain(2050));
+                    EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_COMPLAINT_SUBMISSION_COMPLETE));
                     showAppealStatus();
                     AppealActivity.this.finish();
                 }
@@ -283,14 +284,14 @@ public class AppealActivity extends BaseActivity {
                         } else {
                             ToastUtil.show("读取权限被拒绝,无法使用该功能!");
                         }
-                        EventBus.getDefault().post(MsgEvent.obtain(2106));
+                        EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_CLOSE_PERMISSION));
                     }
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
 
                         ToastUtil.show("读取权限被拒绝,无法使用该功能!");
-                        EventBus.getDefault().post(MsgEvent.obtain(2106));
+                        EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_CLOSE_PERMISSION));
                     }
                 });
     }
