@@ -65,13 +65,13 @@ public class CouponAdapter extends RecyclerAdapter<CouponEntity.DataBean.ListBea
         helper.setImageResource(R.id.l7, R.drawable.sl);
         // 2001 and 2002 each have their own empty text. Any other couponType gets the third
         // message.
-        String emptyWords = couponType == 2001 ? "暂无优惠券" :
-                couponType == 2002 ? "暂无已使用的优惠券"
+        String emptyWords = couponType == CouponActivity.DOFRAGMENT ? "暂无优惠券" :
+                couponType == CouponActivity.DONOTFRAGMENT ? "暂无已使用的优惠券"
                         : "暂无已失效的优惠券";
         helper.setText(R.id.l8, emptyWords);
         // The ad image shows only for couponType 2001, and only when the activity has ad info with
         // a non-empty big image.
-        if (couponType == 2001 && activity.getAdInfo() != null && !TextUtils.isEmpty(activity.getAdInfo().adBigImage)) {
+        if (couponType == CouponActivity.DOFRAGMENT && activity.getAdInfo() != null && !TextUtils.isEmpty(activity.getAdInfo().adBigImage)) {
             showCouponAd = true;
         }
         helper.setVisible(R.id.v_, showCouponAd);
@@ -175,10 +175,10 @@ public class CouponAdapter extends RecyclerAdapter<CouponEntity.DataBean.ListBea
 
         // Only 2001 rows are clickable. The other types clear the listener, because a recycled
         // holder may still carry one.
-        if (couponType == 2001) {
+        if (couponType == CouponActivity.DOFRAGMENT) {
             helper.setVisible(R.id.rq, item.getWillExpire() == 1);
             helper.setOnItemClickListener(view -> jumpOnClick(item, toPage, view));
-        } else if (couponType == 2002) {
+        } else if (couponType == CouponActivity.DONOTFRAGMENT) {
             helper.setImageResource(R.id.ct, isGoldCard ? R.drawable.zd : R.drawable.zy);
             helper.setOnItemClickListener(null);
             helper.setText(R.id.aq4, "已使用");

@@ -96,15 +96,15 @@ class CouponFragment : BaseKtFragment<FragmentCouponBinding>(),
     fun refresh() {
         val type = when (mPosition) {
             0 -> {
-                mAdapter.setTypeUI(2001)
+                mAdapter.setTypeUI(CouponActivity.DOFRAGMENT)
                 "nouse"
             }
             1 -> {
-                mAdapter.setTypeUI(2002)
+                mAdapter.setTypeUI(CouponActivity.DONOTFRAGMENT)
                 "used"
             }
             else -> {
-                mAdapter.setTypeUI(2003)
+                mAdapter.setTypeUI(CouponActivity.INVALIDFRAGMENT)
                 "expire"
             }
         }
