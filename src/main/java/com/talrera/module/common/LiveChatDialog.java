@@ -345,8 +345,7 @@ public class LiveChatDialog extends ExposedDialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // A color of 0 is fully transparent ARGB, so only the layout's own background shows.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        View rootView = inflater.inflate(R.layout.f4, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.f4, container, false);
     }
 
     @Override

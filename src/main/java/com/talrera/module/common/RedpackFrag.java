@@ -67,8 +67,7 @@ public class RedpackFrag extends ExposedDialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.in, container, false);
-        return view;
+        return inflater.inflate(R.layout.in, container, false);
     }
 
     /**

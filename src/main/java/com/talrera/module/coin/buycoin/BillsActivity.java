@@ -89,8 +89,7 @@ public class BillsActivity extends BaseActivity {
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                MainIndicator indicator = new MainIndicator(context);
-                return indicator;
+                return new MainIndicator(context);
             }
         };
         commonNavigator.setAdapter(commonNavigatorAdapter);

@@ -178,8 +178,7 @@ public class BillsFragment extends RefreshFragment implements OnLoadMoreListener
     }
 
     private View createHeaderView() {
-        View headerView = getLayoutInflater().inflate(R.layout.h4, recycle, false);
-        return headerView;
+        return getLayoutInflater().inflate(R.layout.h4, recycle, false);
     }
 
     @Override
