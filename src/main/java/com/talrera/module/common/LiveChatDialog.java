@@ -302,8 +302,8 @@ public class LiveChatDialog extends ExposedDialogFragment {
      */
     private void sendRoomMessage(String str, int type) {
         IWawaMVP.Model service = App.retrofit.create(IWawaMVP.Model.class);
-        Call<BaseEntity<String>> carouselCall = service.requestSendMessage(App.myAccount.data.sessionId, roomId, str, type);
-        carouselCall.enqueue(new NetCallback<>(new BaseCallBack<BaseEntity<String>>() {
+        Call<BaseEntity<String>> sendCall = service.requestSendMessage(App.myAccount.data.sessionId, roomId, str, type);
+        sendCall.enqueue(new NetCallback<>(new BaseCallBack<BaseEntity<String>>() {
             @Override
             public void onResult(BaseEntity<String> response, int code) {
                 if (response != null) {
