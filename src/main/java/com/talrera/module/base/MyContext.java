@@ -58,7 +58,7 @@ public class MyContext {
      * Null until the first onPause. onResume uses it to measure how long the app was in the
      * background.
      */
-    public static Long elapsedTime = null;
+    public static Long pausedAtElapsedRealtime = null;
 
     public static FlowInfo flowInfo = new FlowInfo();
 
@@ -125,7 +125,7 @@ public class MyContext {
     public static void onPause(Activity act) {
         appResumed = false;
         lastActivity = act.getClass().getName();
-        elapsedTime = SystemClock.elapsedRealtime();
+        pausedAtElapsedRealtime = SystemClock.elapsedRealtime();
     }
 
     public static void onResume(Activity act) {
@@ -140,7 +140,7 @@ public class MyContext {
 
         // More than 15 s (15000 ms) between pause and resume restarts the IM connection with the
         // current session id.
-        if (elapsedTime != null && (SystemClock.elapsedRealtime() - elapsedTime) > (15 * 1000)) {
+        if (pausedAtElapsedRealtime != null && (SystemClock.elapsedRealtime() - pausedAtElapsedRealtime) > (15 * 1000)) {
             IMClient.getIns().start(Account.curSid());
             LogUtil.d("connecting to IM while restore from background");
         }
