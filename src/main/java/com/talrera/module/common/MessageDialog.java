@@ -21,6 +21,7 @@ import androidx.fragment.app.ExposedDialogFragment;
 import com.valvilix.dajiale.R;
 import com.talrera.bean.live.NextUserIq;
 import com.talrera.compose.bean.MsgEvent;
+import com.talrera.constant.MyConstants;
 import com.talrera.module.app.App;
 import com.talrera.module.base.BaseActivity;
 import com.talrera.module.base.MyContext;
@@ -69,8 +70,8 @@ public class MessageDialog extends ExposedDialogFragment implements View.OnClick
 
     //点击后通过 EventBus 发送事件
     private static void postRefreshEvents(View v) {
-        EventBus.getDefault().post(1000);
-        EventBus.getDefault().post(MsgEvent.obtain(1003));
+        EventBus.getDefault().post(MyConstants.EVENT_MAIN_FLUSH);
+        EventBus.getDefault().post(MsgEvent.obtain(MyConstants.EVENT_WWJ_LIST_FLUSH));
 
     }
 
