@@ -245,10 +245,6 @@ public class BuyCoinFragment extends BaseFragment<IBuyCoinMVP.Model, BuyCoinPres
         }
     };
 
-    private static final int unusedFlagA = 0x27f;
-    private static final int unusedFlagB = 0x1d76;
-    private static final int zeroValue = 0;
-
     private void copyCouponName(ReceivingBenefit bean, View view) {
         APPUtils.copyToClipboard(getContext(), bean.coupon_name);
         ToastUtil.show("复制成功");
@@ -400,7 +396,7 @@ public class BuyCoinFragment extends BaseFragment<IBuyCoinMVP.Model, BuyCoinPres
     private void saveViewAsImage(final View view) {
         if (view.getTag() instanceof View[]) {
             View[] bottomViews = (View[]) view.getTag();
-            View copyrightView = bottomViews[zeroValue];
+            View copyrightView = bottomViews[0];
             copyrightView.setVisibility(View.GONE);
             View tvCopyright = bottomViews[1];
             tvCopyright.setVisibility(View.INVISIBLE);
@@ -432,7 +428,7 @@ public class BuyCoinFragment extends BaseFragment<IBuyCoinMVP.Model, BuyCoinPres
                 }
                 if (view.getTag() instanceof View[]) {
                     View[] bottomViews = (View[]) view.getTag();
-                    View copyrightView = bottomViews[zeroValue];
+                    View copyrightView = bottomViews[0];
                     copyrightView.setVisibility(View.VISIBLE);
                     View tvCopyright = bottomViews[1];
                     tvCopyright.setVisibility(View.VISIBLE);
