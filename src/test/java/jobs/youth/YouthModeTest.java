@@ -86,7 +86,8 @@ public class YouthModeTest extends JobTest {
         type(pwd, R.id.lt, "1234");
         tap(pwd, R.id.agn);
         pump(1500);
-        assertEquals("password=1234", servers.http.requests("user/user/setLock").get(0).query);
+        assertEquals("password=1234", servers.http.requests("user/user/setLock").get(0).body);
+        assertNull(servers.http.requests("user/user/setLock").get(0).query);
         assertHome(3);
         assertEquals("青少年成功开启", ShadowToast.getTextOfLatestToast());
         assertTrue(Account.isYouthOpen());
@@ -112,7 +113,8 @@ public class YouthModeTest extends JobTest {
         type(pwd, R.id.lr, "1234");
         tap(pwd, R.id.alz);
         pump(1500);
-        assertEquals("password=1234&phone=&verifyCode=", servers.http.requests("user/user/shutLock").get(1).query);
+        assertEquals("password=1234&phone=&verifyCode=", servers.http.requests("user/user/shutLock").get(1).body);
+        assertNull(servers.http.requests("user/user/shutLock").get(1).query);
         assertHome(3);
         assertFalse(Account.isYouthOpen());
     }
@@ -136,7 +138,7 @@ public class YouthModeTest extends JobTest {
         type(phone, R.id.li, "4321");
         tap(phone, R.id.akz);
         pump(1500);
-        assertEquals("password=&phone=13812345678&verifyCode=4321", servers.http.requests("user/user/shutLock").get(0).query);
+        assertEquals("password=&phone=13812345678&verifyCode=4321", servers.http.requests("user/user/shutLock").get(0).body);
         assertHome(0);
         assertEquals("青少年模式已关闭", ShadowToast.getTextOfLatestToast());
         assertFalse(Account.isYouthOpen());

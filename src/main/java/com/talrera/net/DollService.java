@@ -117,6 +117,8 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -136,17 +138,19 @@ public interface DollService {
     Call<BaseEntity<LiveBroadcastListBean>> getNetRedsList(@Query("sessionId") String sessionId, @Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
-     * All three values travel as URL query parameters of a GET request. The verify code must
+     * All three values travel as form fields in the body of a POST request. The verify code must
      * already have been obtained for this phone before the call.
      */
-    @GET("user/user/shutLock")
+    @FormUrlEncoded
+    @POST("user/user/shutLock")
     Call<BaseEntity<JSONObject>> closeYoungModel(
-            @Query("password") String password,
-            @Query("phone") String phone,
-            @Query("verifyCode") String code);
+            @Field("password") String password,
+            @Field("phone") String phone,
+            @Field("verifyCode") String code);
 
-    @GET("user/user/setLock")
-    Call<BaseEntity<JSONObject>> openYoungModel(@Query("password") String password);
+    @FormUrlEncoded
+    @POST("user/user/setLock")
+    Call<BaseEntity<JSONObject>> openYoungModel(@Field("password") String password);
 
     /**
      * The int arguments position and scene are always present in the URL. Passing null for roomId
