@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.talrera.compose.main.MiddleAlipayActivity;
+import com.talrera.module.app.AppConfig;
 import com.talrera.module.dolls.MyDollActivity;
 import com.talrera.module.main.HomeActivity;
 import com.talrera.module.main.WebViewActivity;
@@ -69,6 +70,20 @@ public class WebTest extends JobTest {
         assertEquals(MyDollActivity.class.getName(), nextStarted().getComponent().getClassName());
         bridge.closePage();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aDeepLinkOpensOnlyTheAppsOwnPages() throws Exception {
+        signIn();
+        Intent own = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .setData(Uri.parse("dajiale:" + AppConfig.H5Task));
+        WebViewActivity page = start(WebViewActivity.class, own);
+        assertEquals(AppConfig.H5Task, shadowOf(webView(page.getWindow().getDecorView())).getLastLoadedUrl());
+
+        Intent other = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", AppConfig.H5Task).setData(Uri.parse("dajiale://www.example.com/news"));
+        page = start(WebViewActivity.class, other);
+        assertEquals(AppConfig.H5Task, shadowOf(webView(page.getWindow().getDecorView())).getLastLoadedUrl());
     }
 
     @Test

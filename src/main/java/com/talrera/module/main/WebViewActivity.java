@@ -2,10 +2,12 @@ package com.talrera.module.main;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.valvilix.dajiale.R;
 import com.talrera.compose.util.AndroidBug5497Workaround;
+import com.talrera.module.app.AppConfig;
 import com.talrera.module.base.BaseActivity;
 
 public class WebViewActivity extends BaseActivity {
@@ -41,9 +43,13 @@ public class WebViewActivity extends BaseActivity {
             if (!TextUtils.isEmpty(url)) {
                 url = url.substring(url.indexOf(":"));
                 if (url.startsWith(":http")) {
-                    webUrl = url.substring(1);
+                    url = url.substring(1);
                 } else {
-                    webUrl = "https" + url;
+                    url = "https" + url;
+                }
+                // Only a page of the app's own H5 host is opened from the link; another keeps the url extra.
+                if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(AppConfig.H5URL).getHost())) {
+                    webUrl = url;
                 }
             }
         }

@@ -201,9 +201,13 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
                 String result = scheme.substring(scheme.indexOf(":"));
 
                 if (result.startsWith(":http")) {
-                    url = result.substring(1);
+                    result = result.substring(1);
                 } else {
-                    url = "https" + result;
+                    result = "https" + result;
+                }
+                // Only a page of the app's own H5 host is opened from the link; another keeps the given url.
+                if (TextUtils.equals(Uri.parse(result).getHost(), Uri.parse(AppConfig.H5URL).getHost())) {
+                    url = result;
                 }
             }
         }
