@@ -43,10 +43,10 @@ class EvidentiaryReportDialog : CompatDialogK<DialogEvidentiaryReportBinding>(),
 
         @JvmStatic
         fun newInstance(paramater: Paramater): EvidentiaryReportDialog {
-            // The parameters live only in a field, so paramater must be set before onViewCreated
-            // reads it.
+            // The parameters go into the arguments, so a dialog the system recreates reads them
+            // back in onViewCreated.
             val dialog = EvidentiaryReportDialog()
-            dialog.paramater = paramater
+            dialog.arguments = Bundle().apply { putSerializable("paramater", paramater) }
             return dialog
         }
     }
@@ -103,6 +103,7 @@ class EvidentiaryReportDialog : CompatDialogK<DialogEvidentiaryReportBinding>(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        paramater = requireArguments().getSerializable("paramater") as Paramater
         viewBinding.ivClose1.setOnClickListener(this)
         viewBinding.ivClose2.setOnClickListener(this)
         viewBinding.tvButtonJubao.setOnClickListener(this)
