@@ -226,7 +226,7 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
     private var joinSuccess = false
 
     /**
-     * This must be set before it is read. newInstance always sets it.
+     * Read from the arguments in onCreate, where newInstance puts it.
      */
     var inventId: String = ""
     private var pkPlayTime = 1
@@ -459,12 +459,12 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
         @JvmStatic
         fun newInstance(info: EnterRoomInfo, inventId: String): WawaPkFragment {
             val fragment = WawaPkFragment()
-            // The Bundle stays empty; info and inventId are held only in fields on this instance.
+            // info and inventId go into the arguments, so a fragment the system recreates reads them
+            // back in onCreate.
             val args = Bundle()
-
+            args.putSerializable("info", info)
+            args.putString("inventId", inventId)
             fragment.arguments = args
-            fragment.infos = info
-            fragment.inventId = inventId
             return fragment
         }
     }
@@ -2002,6 +2002,8 @@ class WawaPkFragment : BaseKtFragment<FrWawaPkRoomBinding>(), View.OnTouchListen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        infos = requireArguments().getSerializable("info") as EnterRoomInfo?
+        inventId = requireArguments().getString("inventId", "")
         EventBus.getDefault().register(this)
         mState = MyContext.gameState
     }
