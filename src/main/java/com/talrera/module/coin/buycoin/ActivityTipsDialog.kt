@@ -13,10 +13,9 @@ class ActivityTipsDialog : CompatDialogK<DialogActivityTipsBinding>() {
         @JvmStatic
         fun newInstance(rule: String) =
             ActivityTipsDialog().apply {
-                arguments = Bundle()
-                // The rule text is kept only in this field, not in the arguments Bundle, so it is
-                // set only when the dialog is built through newInstance.
-                alipayText = rule
+                // The rule text goes into the arguments, so a dialog the system recreates reads it
+                // back in onCreate.
+                arguments = Bundle().apply { putString("alipayText", rule) }
             }
     }
 
@@ -24,6 +23,7 @@ class ActivityTipsDialog : CompatDialogK<DialogActivityTipsBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        alipayText = requireArguments().getString("alipayText", "")
         // Replaces the style the base class applied in super.onCreate.
         setStyle(STYLE_NO_TITLE, R.style.ir)
     }
