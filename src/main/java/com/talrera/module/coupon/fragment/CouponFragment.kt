@@ -28,8 +28,8 @@ class CouponFragment : BaseKtFragment<FragmentCouponBinding>(),
     OnLoadMoreListener {
 
     /**
-     * Selects the coupon list: 0 is unused, 1 is used, and any other value is expired. It is set
-     * only through newInstance.
+     * Selects the coupon list: 0 is unused, 1 is used, and any other value is expired. onCreate
+     * reads it from the arguments that newInstance sets.
      */
     private var mPosition = 0
 
@@ -42,6 +42,7 @@ class CouponFragment : BaseKtFragment<FragmentCouponBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mPosition = requireArguments().getInt("position")
         // The host must be a CouponActivity; any other context makes this cast throw.
         activity = context as CouponActivity
         mAdapter = CouponAdapter(activity, R.layout.jz)
@@ -162,7 +163,7 @@ class CouponFragment : BaseKtFragment<FragmentCouponBinding>(),
 
         fun newInstance(position: Int): CouponFragment {
             val fragment = CouponFragment()
-            fragment.mPosition = position
+            fragment.arguments = Bundle().apply { putInt("position", position) }
             return fragment
         }
     }
