@@ -13,16 +13,15 @@ import com.talrera.module.common.adapter.RecyclerAdapter
 import com.talrera.voicebroadcast.databinding.DialogGetTaskGiftBinding
 
 /**
- * The task info is held only in a field set by newInstance, not in arguments, so a dialog created
- * any other way has no data to show.
+ * The task info travels in the arguments that newInstance sets and is read back in onViewCreated,
+ * so a dialog the system recreates shows it too.
  */
 class GetTaskGiftDialog : CompatDialogK<DialogGetTaskGiftBinding>() {
     private var taskInfo: TaskGiftInfo? = null
     companion object {
         @JvmStatic
         fun newInstance(taskInfo: TaskGiftInfo) = GetTaskGiftDialog().apply {
-            arguments = Bundle()
-            this.taskInfo = taskInfo
+            arguments = Bundle().apply { putSerializable("taskInfo", taskInfo) }
         }
     }
 
@@ -30,6 +29,7 @@ class GetTaskGiftDialog : CompatDialogK<DialogGetTaskGiftBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        taskInfo = requireArguments().getSerializable("taskInfo") as TaskGiftInfo?
         // Without task info or a binding, the view is left unfilled rather than failing.
         val taskInfo = taskInfo ?: return
         val viewBinding = viewBinding ?: return
