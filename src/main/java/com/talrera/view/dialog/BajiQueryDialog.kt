@@ -36,12 +36,14 @@ class BajiQueryDialog : CompatDialogK<DialogBajiQueryBinding>() {
         @JvmStatic
         fun newInstance(orderId: String, leftTime: Long, needRectify: Boolean): BajiQueryDialog {
             return BajiQueryDialog().apply {
-                arguments = Bundle()
-                this.orderId = orderId
-                // A negative leftTime means the countdown comes from UpdateCountDown events rather
-                // than a local timer.
-                this.leftTime = leftTime
-                this.needRectify = needRectify
+                // The values go into the arguments, so a dialog the system recreates reads them back
+                // in onCreate. A negative leftTime means the countdown comes from UpdateCountDown
+                // events rather than a local timer.
+                arguments = Bundle().apply {
+                    putString("orderId", orderId)
+                    putLong("leftTime", leftTime)
+                    putBoolean("needRectify", needRectify)
+                }
             }
         }
     }
@@ -49,6 +51,9 @@ class BajiQueryDialog : CompatDialogK<DialogBajiQueryBinding>() {
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        orderId = requireArguments().getString("orderId", "")
+        leftTime = requireArguments().getLong("leftTime")
+        needRectify = requireArguments().getBoolean("needRectify")
         // Forcing 0 means no local timer starts and the button opens in "leave" mode.
         if (needRectify) {
             leftTime = 0L
