@@ -2,7 +2,9 @@ package com.talrera.bean.other;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
+import androidx.core.content.ContextCompat;
 
+import com.talrera.module.app.App;
 import com.valvilix.dajiale.R;
 
 import java.io.Serializable;
@@ -50,7 +52,7 @@ public class MyServer implements Serializable {
     }
 
     public int getTextColor() {
-        return textColor == 0 ? R.color.c4 : textColor;
+        return textColor == 0 ? ContextCompat.getColor(App.mContext, R.color.c4) : textColor;
     }
 
     public boolean isShow() {
