@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.talrera.module.dolls.OrderAfterSaleDialog;
 import com.talrera.module.dolls.dollsorder.CheckDollsActivity;
 import com.talrera.module.dolls.dollsorder.ExpiredDollsActivity;
 import com.talrera.module.main.WebViewActivity;
+import com.talrera.module.myinfo.ApplyAlterSalesActivity;
 import com.valvilix.dajiale.R;
 
 import java.text.SimpleDateFormat;
@@ -33,8 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * An order's after-sale dialog, past what jobs.kefu.AfterSaleTest covers (the dialog's list, a doll
- * already in after-sale, a single order id), and the expired dolls screen, which nothing in the tree
- * starts: its test opens it directly.
+ * already in after-sale, a single order id), and the expired dolls and apply screens, which nothing
+ * in the tree starts: their tests open them directly.
  */
 public class OrderAfterSaleTest extends JobTest {
 
@@ -92,6 +94,19 @@ public class OrderAfterSaleTest extends JobTest {
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertFalse(shadowOf(a).getResultIntent().getBooleanExtra(ExpiredDollsActivity.IS_FINISH, true));
+    }
+
+    @Test
+    public void theApplyScreensPictureSlotsEndWithTheAddPicture() {
+        ApplyAlterSalesActivity a = start(ApplyAlterSalesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplyAlterSalesActivity.class));
+        RecyclerView slots = a.findViewById(com.talrera.voicebroadcast.R.id.rv_image);
+        slots.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        slots.layout(0, 0, 2000, 300);
+        pump(500);
+        assertEquals(5, slots.getAdapter().getItemCount());
+        assertNotNull(((ImageView) slots.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.sh)).getDrawable());
     }
 
     @Test

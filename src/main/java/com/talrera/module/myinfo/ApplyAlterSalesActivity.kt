@@ -28,8 +28,8 @@ class ApplyAlterSalesActivity : BaseKtActivity<ActivityApplyAlterSalesBinding>()
     private fun iniView() {
         viewBinding?.apply {
             val list = mutableListOf<String>()
-            // Fills four entries, named image0 to image3.
-            for (i in 0 until 4) {
+            // Fills five entries: image0 to image3, then "image", the slot with the add picture.
+            for (i in 0..4) {
                 if (i == 4) {
                     list.add("image")
                 } else {
