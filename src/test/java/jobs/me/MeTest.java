@@ -17,7 +17,9 @@ import jobs.JobTest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +72,18 @@ public class MeTest extends JobTest {
 
         click(page, "活动中心");
         assertEquals(ActCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSeckillBannerComesBackWhenTheMePageIsRecreated() {
+        servers.http.answer("show/banner/centerBanner",
+                "{\"code\":200,\"msg\":\"success\",\"data\":{\"list\":[{\"id\":\"1\",\"fileid\":\"s.png\"}]}}");
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra(HomeActivity.TABHOST_POS, 3)).setup();
+        pump(1000);
+        c.recreate();
+        pump(1000);
+        assertTrue(c.get().findViewById(com.valvilix.dajiale.R.id.av5).isShown());
     }
 
     @Test

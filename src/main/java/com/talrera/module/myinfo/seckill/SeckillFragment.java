@@ -48,13 +48,13 @@ public class SeckillFragment extends Fragment {
     Unbinder unbinder;
 
     /**
-     * The banner is kept in a field, not in the arguments Bundle. It must be non-null, because
-     * onCreate reads banner.list.
+     * The banner is kept in the arguments Bundle. It must be non-null, because onCreate reads
+     * banner.list.
      */
     public static SeckillFragment newInstance(SecBanner banner) {
         Bundle args = new Bundle();
         SeckillFragment fragment = new SeckillFragment();
-        fragment.banner = banner;
+        args.putSerializable("banner", banner);
         fragment.setArguments(args);
         return fragment;
     }
@@ -62,6 +62,7 @@ public class SeckillFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        banner = (SecBanner) getArguments().getSerializable("banner");
         List<SecBanner.Bean> data = banner.list;
         // The adapter is built and filled here, before any view exists, so onViewCreated only has
         // to attach it.
