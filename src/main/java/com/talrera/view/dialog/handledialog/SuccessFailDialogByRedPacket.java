@@ -117,6 +117,7 @@ public class SuccessFailDialogByRedPacket extends Dialog implements View.OnClick
         moneyText = (TextView) findViewById(R.id.zd);
         moneyLayout = findViewById(R.id.ze);
         statusImage = (ImageView) findViewById(R.id.q3);
+        dollImage = (ImageView) findViewById(R.id.pr);
         continueBtn = findViewById(R.id.d7);
         playAgainBtn = (TextView) findViewById(R.id.aea);
 
