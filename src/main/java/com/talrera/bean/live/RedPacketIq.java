@@ -2,6 +2,8 @@ package com.talrera.bean.live;
 
 import com.talrera.bean.im.NameSpace;
 
+import java.io.Serializable;
+
 import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
@@ -23,7 +25,7 @@ public class RedPacketIq {
      * The type is kept as a string, so code comparing it has to use string values.
      */
     @Root(strict = false)
-    public static class RedPacket {
+    public static class RedPacket implements Serializable {
         /**
          * 红包类型 1普通 2vip 3巨款
          */

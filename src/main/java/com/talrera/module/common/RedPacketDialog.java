@@ -60,7 +60,7 @@ public class RedPacketDialog extends ExposedDialogFragment {
     Unbinder unbinder;
 
     /**
-     * config and redPacket are set only by newInstance, not from the arguments Bundle.
+     * config and redPacket are read from the arguments Bundle that newInstance fills.
      */
     private RedPacketConfig.Bean config;
     private RedPacketIq.RedPacket redPacket;
@@ -99,11 +99,11 @@ public class RedPacketDialog extends ExposedDialogFragment {
 
     public static RedPacketDialog newInstance(RedPacketIq.RedPacket rp, RedpackFrag redRain, RedPacketConfig.Bean config) {
         Bundle args = new Bundle();
+        args.putSerializable("redPacket", rp);
+        args.putSerializable("config", config);
         RedPacketDialog fragment = new RedPacketDialog();
         fragment.setArguments(args);
-        fragment.redPacket = rp;
         fragment.redpackFrag = redRain;
-        fragment.config = config;
 
         return fragment;
     }
@@ -111,6 +111,8 @@ public class RedPacketDialog extends ExposedDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        redPacket = (RedPacketIq.RedPacket) getArguments().getSerializable("redPacket");
+        config = (RedPacketConfig.Bean) getArguments().getSerializable("config");
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.hi);
         // Back and outside touches must not close the dialog while the open request is pending.
         setCancelable(false);
