@@ -1,11 +1,12 @@
 package com.talrera.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * A returning-user (regression) welfare: its id, title and the rewards it grants.
  */
-public class Regression {
+public class Regression implements Serializable {
 
     private String id;
     private String title;
@@ -26,7 +27,7 @@ public class Regression {
     /**
      * One reward: type "1" gift, "2" coins, "3" free-postage coupon, "4" play card.
      */
-    public static class RewardListBean {
+    public static class RewardListBean implements Serializable {
 
         private String type;
         private String num;

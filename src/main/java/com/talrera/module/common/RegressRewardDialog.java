@@ -72,8 +72,8 @@ public class RegressRewardDialog extends ExposedDialogFragment {
     public static RegressRewardDialog newInstance(Regression reward) {
 
         Bundle args = new Bundle();
+        args.putSerializable("regression", reward);
         RegressRewardDialog fragment = new RegressRewardDialog();
-        fragment.setRegression(reward);
         fragment.setArguments(args);
         return fragment;
     }
@@ -81,6 +81,7 @@ public class RegressRewardDialog extends ExposedDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        regression = (Regression) getArguments().getSerializable("regression");
         this.setStyle(STYLE_NO_TITLE, R.style.gf);
     }
 
