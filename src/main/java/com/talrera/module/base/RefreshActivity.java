@@ -61,11 +61,12 @@ public abstract class RefreshActivity extends BaseActivity implements SwipeRefre
 
     /**
      * The request starts at once. The spinner appears only if nothing cancels showRefreshDelay
-     * within 200 ms, so fast loads do not flash it.
+     * within 200 ms, so fast loads do not flash it. It is posted before onRefresh, so an endRefresh
+     * called synchronously inside onRefresh can still cancel it.
      */
     protected void firstRefresh() {
-        onRefresh();
         mHandler.postDelayed(showRefreshDelay, 200);
+        onRefresh();
     }
 
     protected void startRefresh() {
