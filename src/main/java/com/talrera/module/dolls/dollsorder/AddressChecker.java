@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import com.talrera.bean.address.AddressEntity;
 import com.talrera.bean.address.City;
 import com.talrera.bean.address.County;
+import com.talrera.bean.address.District;
 import com.talrera.bean.address.Province;
 import com.talrera.bean.address.TownEntity;
 import com.talrera.compose.bean.BaseEntity;
@@ -86,10 +87,16 @@ public class AddressChecker implements Runnable {
                     @Override
                     public void onCallback(BaseEntity<TownEntity> response, int position) {
                         if (position > 0) {
-                            // For a positive position, the address counts as valid only when the
-                            // county's town list comes back empty. Any other position is reported
-                            // as valid.
+                            // For a positive position, the address counts as valid when the
+                            // county's town list comes back empty or holds the address's town by
+                            // name. Any other position is reported as valid.
                             boolean match = response.data.list.isEmpty();
+                            for (District d : response.data.list) {
+                                if (d.getRegionName().equals(town)) {
+                                    match = true;
+                                    break;
+                                }
+                            }
                             EventBus.getDefault().post(new AddressValidate(match));
                         } else {
                             EventBus.getDefault().post(new AddressValidate(true));
