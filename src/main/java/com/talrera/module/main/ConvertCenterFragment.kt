@@ -126,9 +126,9 @@ class ConvertCenterFragment : BaseKtFragment<FrConvertCenterBinding>() {
         ViewPagerHelper.bind(binding.indicator, binding.viewPager)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                // mTypeChanged is only true while reqType is applying a changed list, so this acts
-                // only on selection changes during that step. Clearing it first means the new type
-                // is applied once.
+                // mTypeChanged stays true from a changed list in reqType until the next selection
+                // change, so this acts only on that one. Clearing it first means the new type is
+                // applied once.
                 if (mTypeChanged) {
                     mTypeChanged = false
                     if (mTypeChangedIndex >= 0) {
@@ -285,7 +285,9 @@ class ConvertCenterFragment : BaseKtFragment<FrConvertCenterBinding>() {
                             }
                             // Cached fragments stay keyed by position, so a changed list is pushed
                             // into the existing page with its new type instead of creating a new
-                            // fragment. An unchanged list only reloads that page.
+                            // fragment; the neighbour selected next is retyped by the page-change
+                            // listener, which clears mTypeChanged. An unchanged list only reloads
+                            // that page.
                             if (mTypeChanged) {
                                 if (mTypeChangedIndex == 0) {
                                     val itemOut = mAdapter?.getItemOut(mTypeChangedIndex) as ConvertMainFragment
@@ -294,7 +296,6 @@ class ConvertCenterFragment : BaseKtFragment<FrConvertCenterBinding>() {
                                     val itemOut = mAdapter?.getItemOut(mTypeChangedIndex) as ConvertChildFragment
                                     itemOut.changeTypeAndRefresh(mNewTitles[mTypeChangedIndex])
                                 }
-                                mTypeChanged = false
                             } else {
                                 if (mTypeChangedIndex == 0) {
                                     val itemOut = mAdapter?.getItemOut(mTypeChangedIndex) as ConvertMainFragment
