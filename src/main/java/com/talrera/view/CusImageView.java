@@ -190,9 +190,13 @@ public class CusImageView extends AppCompatImageView {
     }
 
     /**
-     * Takes dp and stores pixels, e.g. 4 at density 2.5 gives 10px.
+     * Takes dp and stores pixels, e.g. 4 at density 2.5 gives 10px, and hands them to the
+     * background ClipDrawable, whose invalidateSelf rebuilds the outline.
      */
     public void setRadius(float radius) {
         this.radius = getContext().getResources().getDisplayMetrics().density * radius;
+        if (getBackground() instanceof ClipDrawable) {
+            ((ClipDrawable) getBackground()).setRadius2(this.radius);
+        }
     }
 }
