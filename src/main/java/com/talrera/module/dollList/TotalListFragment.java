@@ -269,7 +269,9 @@ public class TotalListFragment extends CompatFragment implements OnRefreshListen
 
         view.findViewById(R.id.x8).setOnClickListener(v -> startActivity(new Intent(getContext(), MyDollActivity.class)));
 
-        // The podium header is added first, so it sits above the second header.
+        // The podium header is added first, so it sits above the second header. The adapter outlives
+        // the view, so the headers of an earlier view are removed first.
+        rankAdapter.removeAllHeaderView();
         rankAdapter.addHeaderView(headerView);
         rankAdapter.addHeaderView(inflater.inflate(R.layout.pk, null));
         rankRecycler.setAdapter(rankAdapter);

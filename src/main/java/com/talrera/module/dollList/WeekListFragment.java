@@ -245,7 +245,9 @@ public class WeekListFragment extends CompatFragment implements OnRefreshListene
         refreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Headers stack in the order they are added: the top-three header first, then the header
-        // from R.layout.pk.
+        // from R.layout.pk. The adapter outlives the view, so the headers of an earlier view are
+        // removed first.
+        adapter.removeAllHeaderView();
         adapter.addHeaderView(headerView);
 
         firstAvatar = headerView.findViewById(R.id.pu);
