@@ -1,9 +1,11 @@
 package com.talrera.bean.other;
 
+import java.io.Serializable;
+
 /**
  * One avatar choice: its picture and whether it is the picked one.
  */
-public class PersonaAvatarInfo {
+public class PersonaAvatarInfo implements Serializable {
 
     public String imgUrl;
     private boolean selected;

@@ -17,6 +17,7 @@ import com.talrera.module.common.adapter.RecyclerAdapter
 import com.talrera.util.ToastUtil
 import com.talrera.voicebroadcast.databinding.DialogPersonAvavtarBinding
 import de.greenrobot.event.EventBus
+import java.io.Serializable
 
 /**
  * Lets the user pick one avatar from the list given to newInstance and save it as the account
@@ -34,14 +35,16 @@ class PersonaAvatarDialog : CompatDialogK<DialogPersonAvavtarBinding>() {
             val args = Bundle()
             val fragment = PersonaAvatarDialog()
             fragment.arguments = args
-            // The list is kept in a field, not in args.
-            fragment.list = list
+            // The list goes into args, so a dialog the system recreates reads it back in
+            // onViewCreated.
+            args.putSerializable("list", list as Serializable)
             return fragment
         }
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        list = requireArguments().getSerializable("list") as List<PersonaAvatarInfo>
         viewBinding.apply {
             rvList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = object : RecyclerAdapter<PersonaAvatarInfo>(context, R.layout.l3, list) {
