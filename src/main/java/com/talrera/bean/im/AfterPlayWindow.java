@@ -1,5 +1,7 @@
 package com.talrera.bean.im;
 
+import java.io.Serializable;
+
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
@@ -8,7 +10,7 @@ import org.simpleframework.xml.Root;
  * stay 0 and strings stay null.
  */
 @Root(strict = false)
-public class AfterPlayWindow {
+public class AfterPlayWindow implements Serializable {
 
     @Element(required = false)
     public String id;

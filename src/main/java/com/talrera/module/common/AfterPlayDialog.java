@@ -37,15 +37,15 @@ public class AfterPlayDialog extends ExposedDialogFragment {
 	private AfterPlayWindow window;
 
 	/**
-	 * The info lives only in a field and the arguments Bundle stays empty, so the data exists only
-	 * on the instance built here.
+	 * The info travels in the arguments Bundle and onCreate reads it back, so a dialog the system
+	 * recreates has it too.
 	 */
 	public static AfterPlayDialog newInstance(AfterPlayWindow info) {
 
 		Bundle args = new Bundle();
+		args.putSerializable("window", info);
 		AfterPlayDialog fragment = new AfterPlayDialog();
 		fragment.setArguments(args);
-		fragment.window = info;
 
 		return fragment;
 	}
@@ -53,6 +53,7 @@ public class AfterPlayDialog extends ExposedDialogFragment {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		window = (AfterPlayWindow) getArguments().getSerializable("window");
 		setStyle(DialogFragment.STYLE_NO_TITLE, R.style.hi);
 		setCanceledOnTouchOutside(false);
 	}
