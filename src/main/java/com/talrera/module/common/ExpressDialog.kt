@@ -10,6 +10,7 @@ import com.talrera.module.base.CompatDialogK
 import com.talrera.module.common.adapter.BaseViewHolder
 import com.talrera.module.common.adapter.RecyclerAdapter
 import com.talrera.voicebroadcast.databinding.ChooseExpressBinding
+import java.io.Serializable
 
 /**
  * @function :弹框，选择邮寄快递公司
@@ -38,14 +39,16 @@ class ExpressDialog : CompatDialogK<ChooseExpressBinding>(), View.OnClickListene
             val args = Bundle()
             val fragment = ExpressDialog()
             fragment.arguments = args
-            fragment.list = list
-            fragment.expressType = expressType
+            args.putSerializable("list", list as Serializable)
+            args.putInt("expressType", expressType)
             return fragment
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        list = requireArguments().getSerializable("list") as List<ExpressEntity>
+        expressType = requireArguments().getInt("expressType")
         setStyle(STYLE_NO_TITLE, R.style.hj)
     }
 
