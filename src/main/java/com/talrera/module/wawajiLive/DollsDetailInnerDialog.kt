@@ -30,6 +30,7 @@ class DollsDetailInnerDialog : BaseKtFragment<DialogDollsDetailBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        room = requireArguments().getSerializable("room") as EnterRoomInfo.RoomInfo
 
         transitionTime = TransitionTime(System.currentTimeMillis())
         viewBinding?.apply {
@@ -98,10 +99,11 @@ class DollsDetailInnerDialog : BaseKtFragment<DialogDollsDetailBinding>() {
         @JvmStatic
         fun newInstance(room: EnterRoomInfo.RoomInfo): DollsDetailInnerDialog {
             val args = Bundle()
+            // room goes into the arguments, so a fragment the system recreates reads it back in
+            // onViewCreated.
+            args.putSerializable("room", room)
             val fragment = DollsDetailInnerDialog()
             fragment.arguments = args
-            // room is held in a field, not in the bundle.
-            fragment.room = room
             return fragment
         }
     }
