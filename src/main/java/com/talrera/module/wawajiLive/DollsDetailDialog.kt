@@ -91,6 +91,7 @@ class DollsDetailDialog : CompatDialogK<DialogDollsDetaiV2Binding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        room = requireArguments().getSerializable("room") as EnterRoomInfo.RoomInfo
         // Applied in onCreate so the style takes effect before the dialog is created.
         setStyle(STYLE_NO_TITLE, R.style.ir)
     }
@@ -117,7 +118,7 @@ class DollsDetailDialog : CompatDialogK<DialogDollsDetaiV2Binding>() {
             var f = fragments[position]
             if (f == null) {
                 f = when (position) {
-                    // Needs room, which only newInstance sets. Creating a page without it throws.
+                    // Needs room, which onCreate reads from the arguments that newInstance fills.
                     0 -> DollsDetailInnerDialog.newInstance(room)
 
                     1 -> DollsCatchDialog.newInstance(room.roomId)
@@ -145,10 +146,11 @@ class DollsDetailDialog : CompatDialogK<DialogDollsDetaiV2Binding>() {
         @JvmStatic
         fun newInstance(room: EnterRoomInfo.RoomInfo): DollsDetailDialog {
             val args = Bundle()
+            // room goes into the arguments, so a dialog the system recreates reads it back in
+            // onCreate.
+            args.putSerializable("room", room)
             val fragment = DollsDetailDialog()
             fragment.arguments = args
-            // room is held in a field, not in the bundle.
-            fragment.room = room
             return fragment
         }
     }
