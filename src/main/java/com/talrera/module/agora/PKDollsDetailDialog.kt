@@ -36,11 +36,11 @@ class PKDollsDetailDialog : CompatDialogK<DialogCheckDetailPkBinding>() {
                 position: Int
         ): PKDollsDetailDialog {
             val args = Bundle()
+            args.putString("dollId", dollId)
+            args.putString("roomId", roomId)
+            args.putInt("position", position)
             val fragment = PKDollsDetailDialog()
             fragment.arguments = args
-            fragment.dollId = dollId
-            fragment.roomId = roomId
-            fragment.position = position
             return fragment
         }
     }
@@ -117,6 +117,9 @@ class PKDollsDetailDialog : CompatDialogK<DialogCheckDetailPkBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dollId = requireArguments().getString("dollId", "")
+        roomId = requireArguments().getString("roomId", "")
+        position = requireArguments().getInt("position")
         viewBinding?.let { binding ->
 
             setUpIndicator(binding)
