@@ -1,9 +1,11 @@
 package com.talrera.bean.live;
 
+import java.io.Serializable;
+
 /**
  * Unannotated, so playTypeId starts at 0, the first listed type.
  */
-public class PlayTypeEntity {
+public class PlayTypeEntity implements Serializable {
 
     public int playTypeId; //0是新游戏1 是新人礼包2 是双自由3 是三色台
 

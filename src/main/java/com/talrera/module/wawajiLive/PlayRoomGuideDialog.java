@@ -36,9 +36,9 @@ public class PlayRoomGuideDialog extends CompatDialog {
 
     public static PlayRoomGuideDialog newInstance(PlayTypeEntity playType) {
         Bundle args = new Bundle();
+        args.putSerializable("playType", playType);
         PlayRoomGuideDialog fragment = new PlayRoomGuideDialog();
         fragment.setArguments(args);
-        fragment.playType = playType;
         return fragment;
     }
 
@@ -63,6 +63,7 @@ public class PlayRoomGuideDialog extends CompatDialog {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        playType = (PlayTypeEntity) getArguments().getSerializable("playType");
         setStyle(STYLE_NO_TITLE, R.style.h1);
     }
 
