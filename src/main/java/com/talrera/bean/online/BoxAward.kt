@@ -1,9 +1,11 @@
 package com.talrera.bean.online
 
+import java.io.Serializable
+
 /**
  * 开宝箱得到的奖励
  */
-class BoxAward {
+class BoxAward : Serializable {
     /**
      * Every field has a default, so the no-argument constructor yields a zeroed or null award.
      */

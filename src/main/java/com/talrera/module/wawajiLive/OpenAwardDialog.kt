@@ -15,13 +15,18 @@ class OpenAwardDialog : CompatDialogK<DialogOpenAwardBinding>() {
         @JvmStatic
         fun newInstance(boxAward: BoxAward): OpenAwardDialog {
             val args = Bundle()
+            // The award goes into the arguments, so a dialog the system recreates reads it back
+            // in onCreate.
+            args.putSerializable("boxAward", boxAward)
             val fragment = OpenAwardDialog()
             fragment.arguments = args
-            // The award is kept only in this field, not in the arguments Bundle, so the dialog
-            // must be built through newInstance before its view is created.
-            fragment.boxAward = boxAward
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        boxAward = requireArguments().getSerializable("boxAward") as BoxAward
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
