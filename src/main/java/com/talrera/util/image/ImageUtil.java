@@ -232,8 +232,9 @@ public class ImageUtil {
     }
 
     /**
-     * Plays a GIF once, then calls gifListener after its total frame time plus delay. Caching is
-     * off, so each call decodes a new drawable from the source.
+     * Plays a GIF once, then calls gifListener after its total frame time plus delay, or after delay
+     * alone when the frame time cannot be read. Caching is off, so each call decodes a new drawable
+     * from the source.
      */
     public static void loadOneTimeGif(Context context,
                                       Object model,
@@ -250,7 +251,8 @@ public class ImageUtil {
             public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                 // Reflection walks from the drawable through field "a", then frameLoader and
                 // gifDecoder, to call getDelay for each frame. If any step fails, the exception is
-                // only printed and gifListener is never called.
+                // only printed and gifListener is called after delay alone.
+                int totalDelay = 0;
                 try {
                     Field fieldState = GifDrawable.class.getDeclaredField("a");
                     fieldState.setAccessible(true);
@@ -268,23 +270,11 @@ public class ImageUtil {
                     resource.setLoopCount(1);
                     //获得总帧数
                     int count = resource.getFrameCount();
-                    int totalDelay = 0;
                     for (int i = 0; i < count; i++) {
                         //计算每一帧所需时间进行累加
                         totalDelay += (int) getDelay.invoke(gifDecoder, i);
                     }
                     LogUtil.d("--delay--" + totalDelay);
-
-                    // The callback goes through the view's message queue, so it runs on the UI
-                    // thread.
-                    view.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (gifListener != null){
-                                gifListener.gifPlayComplete();
-                            }
-                        }
-                    }, totalDelay + delay);
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
                 } catch (ClassNotFoundException e) {
@@ -296,6 +286,16 @@ public class ImageUtil {
                 } catch (InvocationTargetException e) {
                     e.printStackTrace();
                 }
+                // The callback goes through the view's message queue, so it runs on the UI
+                // thread.
+                view.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (gifListener != null){
+                            gifListener.gifPlayComplete();
+                        }
+                    }
+                }, totalDelay + delay);
                 // Returning false lets Glide still hand the drawable to the view.
                 return false;
             }
