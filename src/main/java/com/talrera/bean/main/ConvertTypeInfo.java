@@ -1,5 +1,6 @@
 package com.talrera.bean.main;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public class ConvertTypeInfo {
     /**
      * Static nested, so an entry can be created without a ConvertTypeInfo.
      */
-    public static class ConvertTypeInnerInfo {
+    public static class ConvertTypeInnerInfo implements Serializable {
 
         public String id;
 

@@ -11,7 +11,7 @@ import com.talrera.voicebroadcast.databinding.FrConvertChildBinding
  */
 class ConvertChildFragment : BaseKtFragment<FrConvertChildBinding>() {
 
-    /** Set by newInstance (not kept in the arguments) and by changeTypeAndRefresh. */
+    /** Read from the arguments in onCreate, where newInstance puts it, and set by changeTypeAndRefresh. */
     private var type: ConvertTypeInfo.ConvertTypeInnerInfo? = null
     private var goods: ConvertGoodsList? = null
 
@@ -19,10 +19,16 @@ class ConvertChildFragment : BaseKtFragment<FrConvertChildBinding>() {
         @JvmStatic
         fun newInstance(type: ConvertTypeInfo.ConvertTypeInnerInfo): ConvertChildFragment {
             val fragment = ConvertChildFragment()
-            fragment.arguments = Bundle()
-            fragment.type = type
+            val args = Bundle()
+            args.putSerializable("type", type)
+            fragment.arguments = args
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        type = requireArguments().getSerializable("type") as ConvertTypeInfo.ConvertTypeInnerInfo?
     }
 
     override fun initData() {
@@ -38,6 +44,7 @@ class ConvertChildFragment : BaseKtFragment<FrConvertChildBinding>() {
     /** The centre's types changed: this page now shows the given type. */
     fun changeTypeAndRefresh(type: ConvertTypeInfo.ConvertTypeInnerInfo) {
         this.type = type
+        requireArguments().putSerializable("type", type)
         goods?.type = type
         goods?.refresh()
     }

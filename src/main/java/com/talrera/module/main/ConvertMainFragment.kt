@@ -12,7 +12,7 @@ import com.talrera.voicebroadcast.databinding.FrConvertMainBinding
  */
 class ConvertMainFragment : BaseKtFragment<FrConvertMainBinding>() {
 
-    /** Set by newInstance (not kept in the arguments) and by changeTypeAndRefresh. */
+    /** Read from the arguments in onCreate, where newInstance puts it, and set by changeTypeAndRefresh. */
     private var type: ConvertTypeInfo.ConvertTypeInnerInfo? = null
     private var goods: ConvertGoodsList? = null
 
@@ -20,10 +20,16 @@ class ConvertMainFragment : BaseKtFragment<FrConvertMainBinding>() {
         @JvmStatic
         fun newInstance(type: ConvertTypeInfo.ConvertTypeInnerInfo): ConvertMainFragment {
             val fragment = ConvertMainFragment()
-            fragment.arguments = Bundle()
-            fragment.type = type
+            val args = Bundle()
+            args.putSerializable("type", type)
+            fragment.arguments = args
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        type = requireArguments().getSerializable("type") as ConvertTypeInfo.ConvertTypeInnerInfo?
     }
 
     override fun initData() {
@@ -47,6 +53,7 @@ class ConvertMainFragment : BaseKtFragment<FrConvertMainBinding>() {
     /** The centre's types changed: this page now shows the given type. */
     fun changeTypeAndRefresh(type: ConvertTypeInfo.ConvertTypeInnerInfo) {
         this.type = type
+        requireArguments().putSerializable("type", type)
         goods?.type = type
         goods?.refresh()
     }
