@@ -251,7 +251,7 @@ public class ImageUtil {
             public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                 // Reflection walks from the drawable through field "a", then frameLoader and
                 // gifDecoder, to call getDelay for each frame. If any step fails, the exception is
-                // only printed and gifListener is called after delay alone.
+                // only printed and gifListener is called after delay plus the frame time read so far.
                 int totalDelay = 0;
                 try {
                     Field fieldState = GifDrawable.class.getDeclaredField("a");
